@@ -1,0 +1,5 @@
+package com.brisaria.tabris;
+
+// Empty trigger class for data binding.
+public class DataBindingTriggerClass {
+}

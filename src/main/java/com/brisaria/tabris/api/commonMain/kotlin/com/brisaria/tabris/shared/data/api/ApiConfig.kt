@@ -1,0 +1,19 @@
+package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.api
+
+/**
+ * Each environment is a singleton object, so code can match on ApiConfig exhaustively to pick an
+ * environment.
+ */
+sealed class ApiConfig {
+    abstract val baseUrl: String
+
+    object Test : ApiConfig() {
+        override val baseUrl: String
+            get() = "https://shop.example/api"
+    }
+
+    object Prod : ApiConfig() {
+        override val baseUrl: String
+            get() = "https://shop.example/api"
+    }
+}

@@ -1,0 +1,11 @@
+package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.utils
+
+import com.brisaria.tabris.api.Database.com.brisaria.tabris.Database
+
+/**
+ * Callers get the Database only through getDb, never building it themselves.
+ */
+interface IDbWrapper {
+
+    fun getDb(): Database
+}

@@ -1,0 +1,49 @@
+package com.brisaria.tabris.domain.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogFilter
+
+/**
+ * Wraps a CatalogFilter for a Parcel; fields must be written in the same order they are read.
+ */
+class CatalogFilterParcelable(
+    val catalogFilter: CatalogFilter,
+) : Parcelable {
+
+    constructor(parcel: Parcel) : this(catalogFilter = parcel.run {
+        CatalogFilter(
+            priceMin = readDouble(),
+            priceMax = readDouble(),
+            marks = ArrayList<Any?>().apply {
+                readList(this, CatalogMarkParcelable::class.java.classLoader)
+            }.mapNotNull { (it as? CatalogMarkParcelable)?.mark },
+            features = ArrayList<Any?>().apply {
+                readList(this, CatalogFeatureParcelable::class.java.classLoader)
+            }.mapNotNull { (it as? CatalogFeatureParcelable)?.catalogFeature },
+        )
+    })
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            // A null price is stored as 0.0 because a double in a parcel cannot be null.
+            writeDouble(catalogFilter.priceMin ?: .0)
+            writeDouble(catalogFilter.priceMax ?: .0)
+            writeList(catalogFilter.marks?.map { CatalogMarkParcelable(it) })
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CatalogFilterParcelable> {
+        override fun createFromParcel(parcel: Parcel): CatalogFilterParcelable {
+            return CatalogFilterParcelable(parcel)
+        }
+
+        override fun newArray(size: Int): Array<CatalogFilterParcelable?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brisaria.tabris.presentation.catalog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Inflates without attaching; the RecyclerView attaches the row view itself.
+ */
+object CategoryInflater : Function2<ViewGroup, Int, View> {
+
+  override fun invoke(parent: ViewGroup, layoutId: Int): View =
+    LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+}

@@ -1,0 +1,28 @@
+package com.brisaria.tabris.presentation.purchase_history
+
+import android.app.Application
+
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.PurchaseHistoryType
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.usecases.IProfileUseCase
+import com.brisaria.tabris.utils.ExtendedRouter
+
+class PreorderViewModel(
+    application: Application,
+    router: ExtendedRouter,
+    useCase: IProfileUseCase
+) : AbstractHistoryTabViewModel(application, router, useCase) {
+
+    /**
+     * Selects which history list the shared tab logic loads.
+     */
+    override val purchaseHistoryType = PurchaseHistoryType.PREORDERED
+
+    /**
+     * On failure the list becomes a single Unit item, which the adapter is expected to render as
+     * its placeholder row.
+     */
+    override fun onError(error: Throwable) {
+        super.onError(error)
+        _adapterItems.postValue(listOf(Unit))
+    }
+}

@@ -1,0 +1,16 @@
+package com.brisaria.tabris.utils
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.utils.IPushTokenExtractor
+
+/**
+ * Reports the push token, or null if the fetch fails.
+ */
+class FirebaseTokenExtractor : IPushTokenExtractor {
+    override fun getTokenAsync(cb: (String?) -> Unit) {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            // The callback runs asynchronously once the task completes.
+            cb(if (it.isSuccessful) it.result else null)
+        }
+    }
+}

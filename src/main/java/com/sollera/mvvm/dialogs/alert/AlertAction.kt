@@ -1,0 +1,11 @@
+package com.sollera.mvvm.dialogs.alert
+
+/**
+ * Default footer action ids are these constants' names, e.g. "POSITIVE".
+ */
+enum class AlertAction {
+    CLOSE,
+    NEGATIVE,
+    POSITIVE,
+    NEUTRAL
+}
