@@ -5,6 +5,8 @@
 set -e
 src=$1 dest=$2 list=$3
 mkdir -p "$dest"
+# Done already since the last clean: nothing to redo.
+[ -f "$dest/.unpacked" ] && touch "$dest/.unpacked"
 [ -n "$list" ] && : > "$list"
 for aar in "$src"/*/*.aar; do
   dir=${aar%.aar}
@@ -20,4 +22,4 @@ for aar in "$src"/*/*.aar; do
     echo "$dir/res $pkg" >> "$list"
   fi
 done
-exit 0
+touch "$dest/.unpacked"
