@@ -3,7 +3,7 @@ package ru.terrakok.cicerone;
 
 /** A navigation target; its key (the class name by default) names it in the back stack. */
 public abstract class Screen {
-    protected String screenKey = getClass().getName();
+    private final String screenKey = getClass().getName();
 
     public String getScreenKey() {
         return screenKey;
