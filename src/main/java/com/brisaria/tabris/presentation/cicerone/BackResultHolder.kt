@@ -15,9 +15,9 @@ class BackResultHolder {
     }
 
     // Returns the stored result of type T and clears it
-    inline fun <reified T : BackResult> consumeResult(): T {
+    inline fun <reified T : BackResult> consumeResult(): T? {
         // Gives null when nothing was stored or it was already consumed.
-        val result = resultsMap[T::class] as T
+        val result = resultsMap[T::class] as T?
         // The slot is nulled so that a second consume does not return the same result again.
         resultsMap[T::class] = null
         return result

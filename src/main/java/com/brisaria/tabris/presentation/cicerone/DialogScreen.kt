@@ -3,7 +3,6 @@ package com.brisaria.tabris.presentation.cicerone
 import com.sollera.mvvm.android.IParentVMProvider
 
 /**
- * Passes null to Screen, so a dialog has no fragment factory and is shown through its view model
- * provider.
+ * A dialog has no fragment factory and is shown through its view model provider.
  */
-abstract class DialogScreen(val vmProvider: IParentVMProvider) : Screen(null)
+abstract class DialogScreen(val vmProvider: IParentVMProvider) : Screen()

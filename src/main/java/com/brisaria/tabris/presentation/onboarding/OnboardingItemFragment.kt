@@ -24,7 +24,7 @@ class OnboardingItemFragment : AbstractBaseFragment<BaseAppViewModel>() {
      */
     override fun getKey(): String = this::class.java.canonicalName + step?.name
 
-    override fun initBinding(inflater: LayoutInflater, container: ViewGroup, viewModel: BaseAppViewModel): View {
+    override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, viewModel: BaseAppViewModel): View {
         val binding = FrOnboardingItemBinding.inflate(inflater, container, false)
         // When no step is present, the image is left unset.
         step?.let { binding.bg.setImageResource(it.icon) }

@@ -25,7 +25,7 @@ class OnboardingViewModel(application: Application, val router: ExtendedRouter)
     }
 
     fun onSkipClick() {
-        router.newRootScreen(NavigationScreen(isResetState = true))
+        router.newRootScreen(NavigationScreen(isFreshStart = true))
     }
 
     /**

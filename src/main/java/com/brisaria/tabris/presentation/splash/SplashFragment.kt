@@ -13,7 +13,7 @@ class SplashFragment : AbstractBaseFragment<SplashViewModel>() {
     override val showScreenAnalyticsEvent: ScreenAnalyticsEvent
         get() = ScreenAnalyticsEvent.SplashScreen
 
-    override fun initBinding(inflater: LayoutInflater, container: ViewGroup, appViewModel: SplashViewModel): View {
+    override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: SplashViewModel): View {
         // attachToRoot is false because the caller adds the returned root to the container.
         val binding = FrSplashBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel

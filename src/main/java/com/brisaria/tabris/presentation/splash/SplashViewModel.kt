@@ -24,8 +24,9 @@ class SplashViewModel(
     }
 
     fun init() {
-        // With no error handler, a failed sync never navigates, so the splash screen stays up.
-        appSubscribe(useCase.sync(), onErrorMethod = null, onSuccessMethod = { isNeedToLogin ->
+        // The error handler does nothing, so a failed sync never navigates and the splash screen
+        // stays up.
+        appSubscribe(useCase.sync(), onError = {}, onSuccess = { isNeedToLogin ->
             useCase.postSync().subscribe(GlobalScope) { }
 
             if (isNeedToLogin) {

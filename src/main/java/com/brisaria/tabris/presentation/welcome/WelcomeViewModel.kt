@@ -32,7 +32,7 @@ class WelcomeViewModel(
      */
     fun onGuestPassClick() {
         analyticsUseCase.reportEvent(AnalyticsEvent.Guest01)
-        syncUseCase.guestLogin().appSubscribe {
+        appSubscribe(syncUseCase.guestLogin()) {
             // Runs only when guestLogin succeeds; the screen stack is replaced, so Back cannot
             // return to the welcome screen.
             router.newRootScreen(NavigationScreen(true))

@@ -252,7 +252,7 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
     }
 
     private fun createNavigator() = DefaultAppNavigator(
-        activity = this,
+        hostActivity = this,
         containerId = binding.baseActivityContainer.id,
         fragmentManager = supportFragmentManager
     )

@@ -48,11 +48,11 @@ class ContainerFragment :  AbstractBaseFragment<ContainerViewModel>(),
     /**
      * Throws if the fragment was not created through newInstance, since the tag is required.
      */
-    override val ciceroneContainerTag: CiceroneContainerTag
-        get() = arguments?.getParcelable(CICERONE_CONTAINER_TAG)!!
+    override fun getCiceroneContainerTag(): CiceroneContainerTag =
+        arguments?.getParcelable(CICERONE_CONTAINER_TAG)!!
 
     override fun initBinding(
-        inflater: LayoutInflater, container: ViewGroup, appViewModel: ContainerViewModel
+        inflater: LayoutInflater, container: ViewGroup?, appViewModel: ContainerViewModel
     ) = inflater.inflate(R.layout.fr_container, container, false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -35,15 +35,16 @@ open class BaseAppViewModel(application: Application) : AppViewModel(application
         throw RuntimeException("AppViewModel.listen is deprecated")
     }
 
-    protected fun <T : Any> AsyncAppResult<T>.appSubscribe(
-        isShowProgress: Boolean = true,
-        error: (e: Throwable) -> Unit = {
+    protected fun <T : Any> appSubscribe(
+        request: AsyncAppResult<T>,
+        showLoadingProgress: Boolean = true,
+        onError: (e: Throwable) -> Unit = {
             errorLiveData.value = it
         },
-        block: (v: T) -> Unit
+        onSuccess: (v: T) -> Unit
     ) {
-        if (isShowProgress) {
-            doOnRequestStart {
+        if (showLoadingProgress) {
+            request.doOnRequestStart {
                 Log.d("showProgress", "true")
                 // postValue is used because the start callback may run off the main thread.
                 progressLiveData.postValue(true)
@@ -51,14 +52,14 @@ open class BaseAppViewModel(application: Application) : AppViewModel(application
         }
         // Kept so doOnDestroy can dispose every subscription; the list only grows until then.
         resources.add(
-            subscribe(viewModelScope) {
+            request.subscribe(viewModelScope) {
                 Log.d("showProgress", "false")
                 // Progress is cleared before dispatch on both success and error, so a failing
                 // block never leaves the spinner showing.
                 progressLiveData.postValue(false)
                 when (it) {
-                    is AppResult.Ok -> block.invoke(it.data)
-                    is AppResult.Error -> error.invoke(it.error)
+                    is AppResult.Ok -> onSuccess.invoke(it.data)
+                    is AppResult.Error -> onError.invoke(it.error)
                 }
             }
         )

@@ -1,0 +1,8 @@
+package com.brisaria.tabris.utils
+
+/**
+ * Tells a view model the new BottomSheetBehavior state of a bottom sheet.
+ */
+interface OnBottomSheetStateChangedListener {
+    fun onBottomSheetStateChanged(state: Int)
+}
