@@ -1,6 +1,6 @@
 package com.sollera.mvvm.databinding;
 
-import android.databinding.generated.callback.OnClickListener;
+import com.brisaria.tabris.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -9,7 +9,7 @@ import android.provider.Browser
  * example "geo:1.5,2.5?q=1.5,2.5 Main St".
  */
 class RouteScreen(lat: Double, lng: Double, address: String): ActivityScreen({ context ->
-    return@ActivityScreen Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$lng?q=$lat,$lng $address")).apply {
+    Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$lng?q=$lat,$lng $address")).apply {
         // Tagging the intent with this package lets the handling app reuse a window opened by this
         // app.
         putExtra(Browser.EXTRA_APPLICATION_ID, context.packageName)

@@ -1,7 +1,7 @@
 package com.sollera.mvvm.dialogs.alert
 
 import androidx.databinding.ObservableField
-import com.sollera.mvvm.R
+import com.brisaria.tabris.R
 import com.sollera.mvvm.dialogs.vm.ComponentViewModel
 
 /**

@@ -67,7 +67,7 @@ class AlertDialogContent(requestID: Long, headerVM: ComponentViewModel, bodyVM: 
 
             (footerVM as AlertFooterViewModel).also {
                 it.setConfirmButtonText(okLabel)
-                it.setPositiveActionId(positiveActionId)
+                it.positiveActionId = positiveActionId
             }
             return this
         }
@@ -77,7 +77,7 @@ class AlertDialogContent(requestID: Long, headerVM: ComponentViewModel, bodyVM: 
 
             (footerVM as AlertFooterViewModel).also {
                 it.setDeclineButtonText(noLabel)
-                it.setNegativeActionId(negativeActionId)
+                it.negativeActionId = negativeActionId
             }
             return this
         }
@@ -87,7 +87,7 @@ class AlertDialogContent(requestID: Long, headerVM: ComponentViewModel, bodyVM: 
 
             (footerVM as AlertFooterViewModel).also {
                 it.setNeutralButtonText(neutralLabel)
-                it.setNeutralActionId(neutralActionId)
+                it.neutralActionId = neutralActionId
             }
             return this
         }

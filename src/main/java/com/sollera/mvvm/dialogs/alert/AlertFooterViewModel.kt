@@ -3,7 +3,7 @@ package com.sollera.mvvm.dialogs.alert
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.ObservableField
-import com.sollera.mvvm.R
+import com.brisaria.tabris.R
 import com.sollera.mvvm.dialogs.vm.ComponentViewModel
 import com.sollera.mvvm.dialogs.vm.DialogContent
 

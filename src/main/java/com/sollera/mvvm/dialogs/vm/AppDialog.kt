@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 
-import com.sollera.mvvm.R
+import com.brisaria.tabris.R
 import com.sollera.mvvm.actions.UIAction
 import com.sollera.mvvm.databinding.AppDialogFrBinding
 import com.sollera.mvvm.dialogs.CollectResult

@@ -25,8 +25,9 @@ abstract class ComponentViewModel {
     /**
      * Null while the dialog is paused, so callers must handle a missing observer.
      */
-    protected fun getObserver(): Observer<String>? = parent.observer
+    protected val observer: Observer<String>?
+        get() = parent.observer
 
-    @get:LayoutRes
-    abstract val layout: Int
+    @LayoutRes
+    abstract fun getLayout(): Int
 }

@@ -82,7 +82,7 @@ abstract class DialogContent protected constructor(val requestID: Long, protecte
     private fun initBinding(headerContainer: ViewGroup, inflater: LayoutInflater, vModel: ComponentViewModel): ViewDataBinding {
         // Each layout must declare a variable named viewModel, or setVariable leaves the model
         // unbound.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, vModel.layout, headerContainer, true)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, vModel.getLayout(), headerContainer, true)
         binding.setVariable(BR.viewModel, vModel)
         return binding
     }

@@ -258,7 +258,7 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
     )
 
     fun showHideProgress(show: Boolean) {
-        viewModel.isBlockingProgressVisible().value = show
+        viewModel.isBlockingProgressVisible.value = show
     }
 
     override fun onBackPressed() {
