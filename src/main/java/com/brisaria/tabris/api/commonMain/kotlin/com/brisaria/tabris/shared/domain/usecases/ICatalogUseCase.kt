@@ -32,7 +32,7 @@ interface ICatalogUseCase {
 
     fun getSubCategories(
         categoryId: String,
-        mark: String
+        mark: String?
     ): AsyncAppResult<CatalogSubcategoriesData>
 
     /**
@@ -57,7 +57,7 @@ interface ICatalogUseCase {
      * required but may be null.
      */
     fun searchCatalog(
-        tags: List<CatalogTag>,
+        tags: List<CatalogTag>?,
         shoppingListId: Long?,
         subCategoryId: String? = null,
     ): SearchAppResult<String, CatalogProduct>

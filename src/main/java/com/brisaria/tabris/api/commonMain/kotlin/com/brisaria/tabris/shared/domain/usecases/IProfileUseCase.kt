@@ -70,7 +70,7 @@ interface IProfileUseCase {
     fun addBonusCard(
         type: CardType,
         number: Long,
-        cashCheck: String,
+        cashCheck: String?,
     ): AsyncAppResult<Profile>
 
     fun activateOffer(offerId: Int): AsyncAppResult<Boolean>
@@ -114,7 +114,7 @@ interface IProfileUseCase {
 
     fun getFavoriteRootCategoriesList(): AsyncAppResult<List<FavoriteCategory>>
     fun getFavoriteSubCategories(categoryId: Int): AsyncAppResult<List<FavoriteCategory>>
-    fun getFavoriteDate(): AsyncAppResult<List<FavoriteDateResponse>>
+    val favoriteDate: AsyncAppResult<List<FavoriteDateResponse>>
     /**
      * Unlike most calls the result keeps the ApiResponse wrapper, so callers check both layers.
      */
@@ -154,9 +154,9 @@ interface IProfileUseCase {
     ): AsyncAppResult<InputStream>
 
     /**
-     * Returns a String directly, not a deferred result.
+     * Read directly, not as a deferred result; null when signed out.
      */
-    fun getRequireToken(): String
+    val requireToken: String?
     fun getFavoriteCategoriesInfo(): AsyncAppResult<FavoriteCategories>
     /**
      * A null deselectedCategoryId means only the selection is saved.

@@ -7,7 +7,7 @@ import kotlin.Pair
  */
 interface IAnalytics {
 
-    fun reportMetrica(name: String, params: Array<Pair<String, Any?>>)
+    fun reportMetrica(name: String, params: Array<out Pair<String, Any?>>)
 
-    fun reportFirebase(name: String, params: Array<Pair<String, Any?>>)
+    fun reportFirebase(name: String, params: Array<out Pair<String, Any?>>)
 }

@@ -3,9 +3,9 @@ package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.dom
 import com.brisaria.tabris.api.Database.com.brisaria.tabris.Database
 
 /**
- * Callers get the Database only through getDb, never building it themselves.
+ * Callers get the Database only through db, never building it themselves.
  */
 interface IDbWrapper {
 
-    fun getDb(): Database
+    val db: Database
 }

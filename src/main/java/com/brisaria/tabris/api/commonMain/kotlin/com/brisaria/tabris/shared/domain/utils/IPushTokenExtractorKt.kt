@@ -7,6 +7,6 @@ import kotlin.coroutines.suspendCoroutine
  * Suspends until cb fires. It never resumes if cb is never called, and a second call throws
  * IllegalStateException.
  */
-suspend fun IPushTokenExtractor.getTokenSuspend(): String = suspendCoroutine { cont ->
+suspend fun IPushTokenExtractor.getTokenSuspend(): String? = suspendCoroutine { cont ->
     getTokenAsync { cont.resume(it) }
 }

@@ -73,7 +73,7 @@ class SearchAppResultImpl<Query, T>(
         val callback = callback ?: return
         debounceJob = scope.launch {
             onRequestStart?.invoke()
-            val result = try {
+            val result: AppResult<List<T>> = try {
                 // Fetch every page loaded so far again, without debounce
                 val data = mutableListOf<T>()
                 for (i in 0..page) {
@@ -99,7 +99,7 @@ class SearchAppResultImpl<Query, T>(
             // producer.
             delay(debounceTimeMs)
             onRequestStart?.invoke()
-            val result = try {
+            val result: AppResult<List<T>> = try {
                 val data = producer(lastPage, query)
                 cachedData.addAll(ArrayList(data))
                 // The cached list itself is emitted, so later pages are added to the same list the

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Runs the suspend producer once per subscribe call, so each subscriber triggers a separate
  * request.
  */
-internal class SuspendAsyncAppResultImpl<T>(
+class SuspendAsyncAppResultImpl<T>(
     private val producer: suspend () -> T
 ) : AsyncAppResult<T> {
 
@@ -29,7 +29,7 @@ internal class SuspendAsyncAppResultImpl<T>(
             } catch (t: Throwable) {
                 AppResult.Error(t)
             }
-            cb.callCb(result)
+            callCb(cb, result)
         }
         return object : Disposable {
             override fun dispose() {

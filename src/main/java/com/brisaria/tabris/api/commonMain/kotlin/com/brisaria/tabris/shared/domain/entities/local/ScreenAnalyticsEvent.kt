@@ -10,7 +10,7 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data
  */
 sealed class ScreenAnalyticsEvent (screenName: String) : AnalyticsEvent(
     EVENT_NAME,
-    params = arrayOf(
+    args = *arrayOf(
         SCREEN_NAME_KEY to screenName,
     ),
     flags = listOf(AnalyticsFlag.Firebase),

@@ -273,8 +273,8 @@ class ProfileUseCaseImpl(
         // cached one, and the fresh profile is stored.
         val getProfile = getProfileIntrinsic(forceUpdate = true)
         val getBonusInfo = repo.getBonusInfo()
-        val currents = getProfile.favoriteCategories?.map { it -> it.convertFavoriteSubCategoryToDTO(cache[it.parentId]?.icon)} ?: emptyList()
-        val extras = getProfile.favoriteCategoriesPlus?.map { it -> it.convertFavoriteSubCategoryToDTO(cache[it.parentId]?.icon) } ?: emptyList()
+        val currents = getProfile.favoriteCategories?.map { it -> convertFavoriteSubCategoryToDTO(it, cache[it.parentId]?.icon)} ?: emptyList()
+        val extras = getProfile.favoriteCategoriesPlus?.map { it -> convertFavoriteSubCategoryToDTO(it, cache[it.parentId]?.icon) } ?: emptyList()
         // Missing limits become 0, and missing favourite lists become empty lists.
         FavoriteCategories(currents, extras, getProfile.maxFavoriteCategory ?: 0, getProfile.maxFavoriteCategoryPlus ?: 0, getBonusInfo)
     }

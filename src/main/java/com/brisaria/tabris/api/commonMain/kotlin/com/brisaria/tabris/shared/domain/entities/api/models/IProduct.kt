@@ -6,6 +6,6 @@ package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.dom
 interface IProduct {
 
     val productId: Long
-    val lotNat: UnitNatValue
-    val quantityNat: UnitNatAmount
+    val lotNat: UnitNatValue?
+    val quantityNat: UnitNatAmount?
 }

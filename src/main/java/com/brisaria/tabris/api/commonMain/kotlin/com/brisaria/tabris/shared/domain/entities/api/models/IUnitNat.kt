@@ -9,6 +9,5 @@ interface IUnitNat {
     val unit: String?
 
     // Piece-counted units carry the "шт" abbreviation
-    val isPcs: Boolean
-        get() = unit?.contains("шт") ?: false
+    fun isPcs(): Boolean = unit?.contains("шт") ?: false
 }

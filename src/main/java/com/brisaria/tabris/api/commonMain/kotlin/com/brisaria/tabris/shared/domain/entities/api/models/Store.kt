@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Store(
-    @SerialName("atms") @SerializedName("atms") val aTMs: List<String>? = null,
+    @SerialName("atms") @SerializedName("atms") val ATMs: List<String>? = null,
     @SerialName("address") @SerializedName("address") val address: String? = null,
     @SerialName("id") @SerializedName("id") val id: Int? = null,
     @SerialName("lat") @SerializedName("lat") val lat: Double? = null,

@@ -1,10 +1,11 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Both serializers emit "readNotifications" only while the property name matches it.
+ * Both serializers emit the ids under "readNotifications".
  */
 @Serializable
-data class NotificationMarkReadRequest(@SerializedName("readNotifications") val readNotifications: List<Int>)
+data class NotificationMarkReadRequest(@SerializedName("readNotifications") @SerialName("readNotifications") val idList: List<Int>)

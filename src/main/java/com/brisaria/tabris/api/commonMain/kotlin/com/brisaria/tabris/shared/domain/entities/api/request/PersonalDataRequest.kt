@@ -5,12 +5,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class PersonalDataRequest(
-    @SerializedName("name") val name: String?,
-    @SerializedName("birthdate") val date: String?,
-    @SerializedName("loayltyNumber") val card: String?,
+    @SerializedName("name") val lastName: String?,
+    @SerializedName("birthdate") val birthdate: String?,
+    @SerializedName("loayltyNumber") val loayltyNumber: String?,
     @SerializedName("password") val password: String?,
     @SerializedName("cashCheck") val cashCheck: String?,
     @SerializedName("email") val email: String?,
-    @SerializedName("emailChecks") val emailChecks: Boolean,
+    @SerializedName("emailChecks") val confirm: Boolean,
     @SerializedName("platform") val platform: String = "Android"
 )

@@ -1,0 +1,16 @@
+package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Sent as the sortOrder query value by its name.
+ */
+@Serializable
+enum class SortType {
+    @SerializedName("ASC")
+    ASC,
+
+    @SerializedName("DESC")
+    DESC,
+}

@@ -1,0 +1,13 @@
+package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class TypeCatalogCategory {
+    @SerializedName("CATEGORY")
+    CATEGORY,
+
+    @SerializedName("SUBCATEGORY")
+    SUBCATEGORY,
+}

@@ -1,0 +1,9 @@
+package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.response
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GuestResponse(
+    @SerializedName("guestToken") val guestToken: String,
+)
