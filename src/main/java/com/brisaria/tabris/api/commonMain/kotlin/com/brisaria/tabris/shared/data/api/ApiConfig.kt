@@ -16,4 +16,12 @@ sealed class ApiConfig {
         override val baseUrl: String
             get() = "https://shop.example/api"
     }
+
+    /**
+     * A server given at run time (the "api_base_url" setting); kept without a trailing '/', like
+     * the others.
+     */
+    class Custom(url: String) : ApiConfig() {
+        override val baseUrl: String = url.trimEnd('/')
+    }
 }

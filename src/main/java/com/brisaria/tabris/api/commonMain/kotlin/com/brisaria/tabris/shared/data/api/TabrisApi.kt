@@ -22,6 +22,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.request
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -43,7 +44,7 @@ abstract class TabrisApi(
     private val crashlytics: ICrashlytics,
     private val logFunction: ((String) -> Unit)? = null
 ) {
-    private val sessionStorage: TabrisStorage.SessionStorage = storage.getSessionStorage()
+    private val sessionStorage: TabrisStorage.SessionStorage = storage.sessionStorage
 
     private val validateMark = AttributeKey<Unit>("ValidateMark")
 

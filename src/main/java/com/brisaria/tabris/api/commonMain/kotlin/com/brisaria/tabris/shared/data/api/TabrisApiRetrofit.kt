@@ -334,7 +334,7 @@ interface TabrisApiRetrofit {
     @GET("categories")
     suspend fun getCategories(
         @Header("token") token: String,
-        @Query("mark") mark: String,
+        @Query("mark") mark: String?,
         @Query("favourite") favourite: Boolean?
     ): Response<ApiResponse<List<CatalogCategory>>>
 
@@ -345,7 +345,7 @@ interface TabrisApiRetrofit {
     suspend fun getCatalogSubCategories(
         @Header("token") token: String,
         @Path("id") id: String,
-        @Query("mark") mark: String
+        @Query("mark") mark: String?
     ): Response<ApiResponse<CatalogSubcategory>>
 
 
@@ -421,7 +421,7 @@ interface TabrisApiRetrofit {
     @GET("stores")
     suspend fun getStores(
         @Header("token") token: String,
-        @Query("filter") filters: String
+        @Query("filter") filters: String?
     ): Response<ApiResponse<List<Store>>>
 
     /**

@@ -20,7 +20,7 @@ internal class AddBonusCardAction(
         runBlocking {
             response.element = repository.api!!.addBonusCard(
                 repository.getToken(Repository.TokenType.ACCESS),
-                typeName.toLowerCase(),
+                typeName.lowercase(),
                 addCardBody
             )
         }

@@ -21,7 +21,7 @@ class BlockBonusCardAction(
             // access token must be a String, or this throws.
             response.element = repository.api!!.blockBonusCard(
                 repository.getToken(Repository.TokenType.ACCESS) as String,
-                typeName
+                typeName.name.lowercase()
             )
         }
     }

@@ -16,6 +16,6 @@ internal suspend fun blockBonusCardCoroutine(
 ) = run {
     response.element = repository.api!!.blockBonusCard(
         repository.getToken(Repository.TokenType.ACCESS),
-        typeName.name.toLowerCase()
+        typeName.name.lowercase()
     )
 }

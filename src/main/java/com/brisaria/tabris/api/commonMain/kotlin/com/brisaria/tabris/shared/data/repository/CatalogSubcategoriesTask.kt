@@ -25,3 +25,17 @@ class CatalogSubcategoriesTask(
     }
   }
 }
+
+/**
+ * The subcategory request with the guest-or-user token, its response left in the holder.
+ */
+internal suspend fun fetchCatalogSubcategories(
+    response: Ref.ObjectRef<Response<ApiResponse<CatalogSubcategory>>>,
+    repository: Repository,
+    id: String,
+    mark: String,
+) {
+  response.element = repository.api!!.getCatalogSubCategories(
+      repository.getToken(Repository.TokenType.INDIFFERENT), id, mark
+  )
+}

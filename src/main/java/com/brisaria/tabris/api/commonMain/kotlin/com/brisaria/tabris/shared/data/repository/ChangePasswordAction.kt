@@ -21,7 +21,7 @@ class ChangePasswordAction(
         runBlocking {
             response.element = repository.api!!.changePassword(
                 token = repository.getToken(Repository.TokenType.ACCESS) as String,
-                newPassword = changePasswordBody
+                changePasswordBody = changePasswordBody
             )
         }
     }

@@ -22,7 +22,7 @@ internal class GetProductByCodeBlock(
         val token = repository.getToken(Repository.TokenType.INDIFFERENT)
         // The caller reads the result only through this ref; the block itself returns Unit.
         response.element = retrofit.getProductByCode(
-            JWT = token,
+            token = token,
             code = code,
         )
     }

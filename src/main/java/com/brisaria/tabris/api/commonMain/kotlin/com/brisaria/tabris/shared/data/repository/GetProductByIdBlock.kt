@@ -23,7 +23,7 @@ internal class GetProductByIdBlock(
         // The result is handed back only by setting the shared ref; it is overwritten on every
         // call.
         response.element = retrofit.getProductById(
-            JWT = token,
+            token = token,
             productId = productId,
         )
     }

@@ -45,8 +45,8 @@ internal class GetProductsBlock(
         // Every optional argument is passed through as it is, so a null here goes to the call as
         // null; offset and count are always sent.
         response.element = retrofit.getProducts(
-            JWT = token,
-            subcategoryId = subCategoryId,
+            token = token,
+            subCategoryId = subCategoryId,
             sortBy = sortBy,
             sortType = sortType,
             marks = marksString,

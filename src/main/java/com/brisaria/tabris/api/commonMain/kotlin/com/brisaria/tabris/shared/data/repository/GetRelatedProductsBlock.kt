@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import retrofit2.Response
 
 /**
- * Blocking wrapper that runs GetRelatedProductsCoroutine to completion and leaves its result in
+ * Blocking wrapper that runs RelatedProductsFetch to completion and leaves its result in
  * the shared response ref for the caller to read.
  */
 internal class GetRelatedProductsBlock(
@@ -19,7 +19,7 @@ internal class GetRelatedProductsBlock(
     // runBlocking holds the calling thread until the coroutine finishes, so response.element is
     // set when invoke returns.
     runBlocking {
-      GetRelatedProductsCoroutine(response, repository, productId)()
+      RelatedProductsFetch(response, repository, productId).invoke()
     }
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import retrofit2.Response
 
 /**
- * Runs GetStoresFetch on the calling thread and leaves its result in the shared response holder,
+ * Runs GetStoresCoroutine on the calling thread and leaves its result in the shared response holder,
  * so the caller reads response.element once invoke returns.
  */
 internal class GetStoresBlock(
@@ -22,6 +22,6 @@ internal class GetStoresBlock(
     // Blocks the calling thread until the request has finished.
     fun runFetch() {
         // Nothing is caught here, so a failure inside the fetch propagates out of invoke.
-        runBlocking { GetStoresFetch(response, repository, filters).run() }
+        runBlocking { GetStoresCoroutine(response, repository, filters)() }
     }
 }

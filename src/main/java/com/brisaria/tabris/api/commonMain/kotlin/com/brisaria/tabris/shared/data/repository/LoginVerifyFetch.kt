@@ -25,6 +25,6 @@ internal class LoginVerifyFetch(
         )
         // Reads token.element at call time, so the holder must already be filled, as by
         // LoginVerifyTokenBlock, before run starts.
-        response.element = api.loginVerify(token = token.element, request = request)
+        response.element = api.loginVerify(token = token.element, verifyRequest = request)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 import retrofit2.Response
 
-private class RelatedProductsFetch(
+internal class RelatedProductsFetch(
     private val response: Ref.ObjectRef<Response<ApiResponse<ProductRelatedDetails>>>,
     private val repository: Repository,
     private val productId: Long

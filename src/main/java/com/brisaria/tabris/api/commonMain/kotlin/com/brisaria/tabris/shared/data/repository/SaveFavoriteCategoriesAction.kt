@@ -12,7 +12,7 @@ import retrofit2.Response
  * result back through the shared ref, so the caller reads response.element after invoking it.
  */
 internal class SaveFavoriteCategoriesAction(
-    private val response: Ref.ObjectRef<Response<ApiResponse<FavoriteCategoriesResponse>?>>,
+    private val response: Ref.ObjectRef<Response<ApiResponse<FavoriteCategoriesResponse>>>,
     private val repository: Repository,
     private val data: FavoriteCategoriesRequest
 ) : () -> Unit {

@@ -11,7 +11,7 @@ import retrofit2.Response
  * in the ref the caller passed in.
  */
 internal class SetFavoriteDateAction(
-    private val response: Ref.ObjectRef<Response<ApiResponse<Boolean>?>>,
+    private val response: Ref.ObjectRef<Response<ApiResponse<Boolean>>>,
     private val repository: Repository,
     private val favoriteDates: FavoriteDateRequest
 ) : () -> Unit {

@@ -11,7 +11,7 @@ import retrofit2.Response
  * the response into the shared ref.
  */
 internal class SetUserPushStatusAction(
-    private val response: Ref.ObjectRef<Response<ApiResponse<Boolean>?>>,
+    private val response: Ref.ObjectRef<Response<ApiResponse<Boolean>>>,
     private val repository: Repository,
     private val userPushStatues: PushEnabled
 ) : () -> Unit {

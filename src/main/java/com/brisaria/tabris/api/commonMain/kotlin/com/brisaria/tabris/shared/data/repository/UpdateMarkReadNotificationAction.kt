@@ -11,7 +11,7 @@ import retrofit2.Response
  * caller to inspect after invoke returns.
  */
 internal class UpdateMarkReadNotificationAction(
-    private val response: Ref.ObjectRef<Response<ApiResponse<Boolean>?>>,
+    private val response: Ref.ObjectRef<Response<ApiResponse<Boolean>>>,
     private val repository: Repository,
     private val data: NotificationMarkReadRequest
 ) : () -> Unit {

@@ -12,7 +12,7 @@ import retrofit2.Response
  * shopping list details in the ref.
  */
 internal class UpdateProductMarkAction(
-    private val response: Ref.ObjectRef<Response<ApiResponse<ShoppingListDetails>?>>,
+    private val response: Ref.ObjectRef<Response<ApiResponse<ShoppingListDetails>>>,
     private val repository: Repository,
     private val id: Long,
     private val productId: Long,

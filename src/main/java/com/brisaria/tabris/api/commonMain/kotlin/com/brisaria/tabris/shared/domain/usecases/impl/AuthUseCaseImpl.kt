@@ -33,7 +33,7 @@ class AuthUseCaseImpl (
 
     private suspend fun registerPushTokenSync() {
         val fmcToken = tokenExtractor.getTokenSuspend()
-        repo.registerPushToken(fmcToken, firebaseToken = storage.firebaseToken)
+        repo.registerPushToken(fmcToken, appToken = storage.firebaseToken)
     }
 
     override fun signIn(login: String, password: String, appVersion: String): SuspendAsyncAppResultImpl<LoginInfo> =
@@ -42,7 +42,7 @@ class AuthUseCaseImpl (
             // A captcha demand takes priority over any tokens in the same response; the caller is
             // expected to follow up with verifyRecaptcha.
             if (result?.recaptchaRequired == true) {
-                return@SuspendAsyncAppResultImpl LoginInfo(requiresRecaptcha = true)
+                return@SuspendAsyncAppResultImpl LoginInfo(isRecaptchaRequired = true)
             }
 
             val accessToken = result?.accessToken
@@ -55,7 +55,7 @@ class AuthUseCaseImpl (
 
             processSuccessfulSingIn(accessToken, refreshToken)
 
-            LoginInfo(requiresRecaptcha = false)
+            LoginInfo(isRecaptchaRequired = false)
         }
 
     override fun verifyRecaptcha(login: String, password: String, recaptchaToken: String): AsyncAppResult<Unit> =
@@ -67,7 +67,7 @@ class AuthUseCaseImpl (
                     login = login,
                     password = password,
                     recaptchaToken = recaptchaToken,
-                    client = "Android"
+                    platform = "Android"
                 )
             )?.let { result ->
                 processSuccessfulSingIn(result.accessToken, result.refreshToken)
@@ -202,7 +202,7 @@ class AuthUseCaseImpl (
                 // Missing tokens mean the code belongs to an unregistered login, so the flow
                 // switches to registration; a null verification token then throws.
                 if (accessToken == null || refreshToken == null) {
-                    return@SuspendAsyncAppResultImpl ConfirmCodeResult.Register(verificationToken = data?.verificationToken!!)
+                    return@SuspendAsyncAppResultImpl ConfirmCodeResult.Register(token = data?.verificationToken!!)
                 }
 
                 processSuccessfulSingIn(accessToken, refreshToken)

@@ -141,17 +141,17 @@ class CatalogUseCaseImpl(
         shoppingListId: Long?,
         subCategoryId: String?,
     ): SearchAppResult<String, CatalogProduct> =
-        SearchAppResultImpl(debounceTimeout = SEARCH_JOB_DEBOUNCE) { page, value ->
+        SearchAppResultImpl(debounceTimeMs = SEARCH_JOB_DEBOUNCE) { page, value ->
             if (value.isBlank()) listOf()
             else repo.getProducts(
                 subCategoryId = subCategoryId,
                 sortBy = SortBy.PRICE,
                 sortType = SortType.ASC,
                 marks = tags,
-                searchCode = value,
+                search = value,
                 shoppingListId = shoppingListId,
                 offset = page * 20,
-                limit = 20
+                count = 20
             )
         }
 
@@ -181,10 +181,10 @@ class CatalogUseCaseImpl(
                 priceMin = priceMin,
                 priceMax = priceMax,
                 filterData = filterData,
-                searchCode = search,
+                search = search,
                 shoppingListId = shoppingListId,
                 offset = page * 20,
-                limit = 20
+                count = 20
             )
         }
 

@@ -45,9 +45,9 @@ class NotificationsUseCaseImpl(
     }
 
     /**
-     * The settings may be null, and that null is passed on to the caller unchanged.
+     * The settings come from the user object of the answer.
      */
-    override fun getNotificationSettings(): SuspendAsyncAppResultImpl<NotificationSettingsData?> = SuspendAsyncAppResultImpl({
+    override fun getNotificationSettings(): SuspendAsyncAppResultImpl<NotificationSettingsData> = SuspendAsyncAppResultImpl({
         repo.getNotificationSettings()
     })
 

@@ -202,9 +202,10 @@ class ProfileUseCaseImpl(
         repo.getPurchaseDetailsPdf(sourceId, cashId)
     }
 
-    override fun getFavoriteDate(): SuspendAsyncAppResultImpl<List<FavoriteDateResponse>> = SuspendAsyncAppResultImpl {
-        repo.getFavoriteDate()
-    }
+    override val favoriteDate: SuspendAsyncAppResultImpl<List<FavoriteDateResponse>>
+        get() = SuspendAsyncAppResultImpl {
+            repo.getFavoriteDate()
+        }
 
     override fun setFavoriteDate(favoriteDates: FavoriteDateRequest): SuspendAsyncAppResultImpl<ApiResponse<Boolean>> = SuspendAsyncAppResultImpl {
         repo.setFavoriteDate(favoriteDates).also {
@@ -250,7 +251,7 @@ class ProfileUseCaseImpl(
         changeQuantity: ChangeQuantity,
         quantity: Double?
     ): SuspendAsyncAppResultImpl<ShoppingListDetails> = SuspendAsyncAppResultImpl {
-        repo.updateProductQuantity(id, product, changeQuantity, quantity)
+        updateProductQuantity(quantity = quantity, product = product, q = changeQuantity, id = id)
     }
 
     override fun updateProductMark(
@@ -315,7 +316,7 @@ class ProfileUseCaseImpl(
     ): AsyncAppResult<FavoriteCategoriesResponse> = SuspendAsyncAppResultImpl {
         // Invalidating the profile makes the next profile read refetch the changed favourite
         // selection.
-        repo.saveFavoriteCategories(FavoriteCategoriesRequest(data = FavoriteCategoriesData(selectedCategoryId, deselectedCategoryId))).also {
+        repo.saveFavoriteCategories(FavoriteCategoriesRequest(categories = FavoriteCategoriesData(selectedCategoryId, deselectedCategoryId))).also {
             storage.profileInvalidate()
         }
     }
@@ -333,16 +334,14 @@ class ProfileUseCaseImpl(
         // this request bypasses the repository's own request handling.
         val token = repo.getToken(Repository.TokenType.ACCESS)
         with(api) {
-            // Names are mapped across: sourceId is sent as purchaseId, cashId as shopId and
-            // productId as productBarcode.
             claim(
-                accessToken = token,
-                purchaseId = sourceId,
-                shopId = cashId,
-                productBarcode = productId,
+                token = token,
+                sourceId = sourceId,
+                cashId = cashId,
+                productId = productId,
                 amount = amount,
                 unit = unit,
-                complaintDescription = claimDescription,
+                claimDescription = claimDescription,
                 upfile = upfile)
         }
     }
@@ -368,19 +367,18 @@ class ProfileUseCaseImpl(
     }
 
     /**
-     * Despite the name, this returns the stored refresh token, and it is read synchronously
-     * outside any async result.
+     * Despite the name, this is the stored refresh token, read synchronously outside any async
+     * result.
      */
-    override fun getRequireToken(): String {
-        return storage.SessionStorage().getRefreshToken()
-    }
+    override val requireToken: String?
+        get() = storage.sessionStorage.refreshToken
 
     override fun getReviewsAndRecipes(): AsyncAppResult<List<Banner>> = SuspendAsyncAppResultImpl {
         // Guest-mode stories are requested whenever the user is not authorized; only banners
         // targeted at reviews and recipes or at all places are kept, and a missing list becomes
         // empty.
         repo.getStories(isAuthorized().not()).banners?.filter {
-            it.isTemporary() == StoriesDisplayTarget.REVIEWS_AND_RECIPES_ONLY || it.isTemporary() == StoriesDisplayTarget.ALL
+            it.isTemporary == StoriesDisplayTarget.REVIEWS_AND_RECIPES_ONLY || it.isTemporary == StoriesDisplayTarget.ALL
         } ?: emptyList()
     }
 
@@ -390,7 +388,7 @@ class ProfileUseCaseImpl(
      */
     private suspend fun getBannersForMainScreen(isGuest: Boolean = false): List<Banner>? {
         return repo.getStories(isGuest).banners?.filter {
-            it.isTemporary() == StoriesDisplayTarget.BANNERS_ONLY || it.isTemporary() == StoriesDisplayTarget.ALL
+            it.isTemporary == StoriesDisplayTarget.BANNERS_ONLY || it.isTemporary == StoriesDisplayTarget.ALL
         }
     }
 

@@ -19,7 +19,7 @@ internal class FavoriteCategoriesFromDbMapFunction(receiver: Any?) :
         "map(JLjava/lang/Long;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Lcom/brisaria/tabris/api/commonMain/kotlin/com/brisaria/tabris/shared/domain/entities/api/models/FavoriteCategory;",
         0
     ),
-    Function5<Long, Long?, String?, String?, String?, FavoriteCategory> {
+    Function5<Long, Long?, String?, String?, String?, Any?> {
     override fun invoke(
         p1: Long,
         p2: Long?,

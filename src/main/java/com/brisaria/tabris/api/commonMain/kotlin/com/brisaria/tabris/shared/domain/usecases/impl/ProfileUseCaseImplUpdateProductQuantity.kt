@@ -35,7 +35,7 @@ internal suspend fun ProfileUseCaseImpl.updateProductQuantity(
     }
     return repo.updateProductQuantity(
         productId = product.productId,
-        shoppingListId = id,
-        quantity = ProductQuantityPatch(amount = resultQ)
+        id = id,
+        data = ProductQuantityPatch(quantity = resultQ)
     )
 }
