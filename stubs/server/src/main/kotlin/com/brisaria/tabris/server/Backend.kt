@@ -521,9 +521,8 @@ class Backend(private val data: Data, private val images: (String) -> String) {
 
     private fun nextOccurrence(day: String): LocalDate {
         val md = MonthDay.parse(day, ddMM)
-        val year = data.today.year
-        val thisYear = if (md.isValidYear(year)) md.atYear(year) else LocalDate.of(year, 2, 28)
-        return if (thisYear.isBefore(data.today)) md.atYear(year + 1) else thisYear
+        val thisYear = md.atYear(data.today.year)
+        return if (thisYear.isBefore(data.today)) md.atYear(data.today.year + 1) else thisYear
     }
 
     private fun favoriteDates(u: User) = u.favoriteDates.map {
