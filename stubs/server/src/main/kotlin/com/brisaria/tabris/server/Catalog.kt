@@ -109,16 +109,16 @@ class Catalog(private val data: Data, private val images: (String) -> String) {
         "id" to p.id, "name" to p.name, "image" to images("p${p.id}"), "price" to amount(p.price),
         "actionPrice" to p.action?.let { amount(it) }, "volume" to p.volume, "label" to label(p), "mark" to p.mark,
         "lot" to lot(p),
-        "quantityByShoppingListId" to listQuantity?.let { obj("amount" to it.roundToInt(), "unit" to p.unit) }
+        "quantityByShoppingListId" to listQuantity?.let { obj("amount" to it, "unit" to p.unit) }
     )
 
     /** The product-page shape: stock per store, features, favourite category, related marks. */
-    fun details(p: Product, favorite: Map<String, Any?>?, listQuantity: Double? = null): Map<String, Any?> {
+    fun details(p: Product, favorite: Map<String, Any?>?): Map<String, Any?> {
         val sub = data.category(p.sub)!!
         val features = data.features.mapNotNull { f ->
             p.f?.get(f.id.toString())?.let { v -> f.name + ": " + f.values.first { it.id == v }.name }
         }
-        return productJson(p, listQuantity) + obj(
+        return productJson(p) + obj(
             "description" to (listOf(sub.name) + features).joinToString(". ") + ".",
             "actionValidUntil" to p.action?.let { YearMonth.from(data.today).atEndOfMonth().format(DAY) },
             "availability" to data.stores.mapIndexedNotNull { i, s ->
