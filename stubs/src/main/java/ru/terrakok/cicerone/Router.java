@@ -28,6 +28,16 @@ public class Router {
         executeCommands(new BackTo(null), new Replace(screen));
     }
 
+    /** Clears the stack and opens the screens as a new chain: the first as root, the others on top of it. */
+    public void newRootChain(Screen... screens) {
+        Command[] commands = new Command[screens.length + 1];
+        commands[0] = new BackTo(null);
+        for (int i = 0; i < screens.length; i++) {
+            commands[i + 1] = i == 0 ? new Replace(screens[i]) : new Forward(screens[i]);
+        }
+        executeCommands(commands);
+    }
+
     /** Puts the screen in place of the current one. */
     public void replaceScreen(Screen screen) {
         executeCommands(new Replace(screen));

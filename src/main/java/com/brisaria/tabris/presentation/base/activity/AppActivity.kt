@@ -58,7 +58,7 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
         // unchanged.
         FirebaseAnalytics.getInstance(this).getAppInstanceId().addOnCompleteListener(OnCompleteListener { task ->
             if(task.isSuccessful) {
-            storage.setFirebaseToken(task.result!!)
+            storage.firebaseToken = task.result!!
         }})
     }
 
