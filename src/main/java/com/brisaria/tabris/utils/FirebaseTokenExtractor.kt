@@ -8,7 +8,13 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.doma
  */
 class FirebaseTokenExtractor : IPushTokenExtractor {
     override fun getTokenAsync(cb: (String?) -> Unit) {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+        val messaging = try {
+            FirebaseMessaging.getInstance()
+        } catch (e: IllegalStateException) {
+            // No Firebase app is configured in this process, so no token can be fetched.
+            return cb(null)
+        }
+        messaging.token.addOnCompleteListener {
             // The callback runs asynchronously once the task completes.
             cb(if (it.isSuccessful) it.result else null)
         }
