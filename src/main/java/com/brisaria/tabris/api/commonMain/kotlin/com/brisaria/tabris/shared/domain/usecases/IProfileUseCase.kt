@@ -55,9 +55,9 @@ interface IProfileUseCase {
      */
     fun getHistory(
         type: PurchaseHistoryType,
-        dateFrom: String,
-        dateTo: String,
-        forceUpdate: Boolean
+        dateRangeStart: String,
+        dateRangeEnd: String,
+        refresh: Boolean
     ): SuspendAsyncAppResultImpl<List<HistoryOrder>>
 
     fun getPersonalOffers(): AsyncAppResult<List<PersonalOffer>>
@@ -149,7 +149,7 @@ interface IProfileUseCase {
      * Callers own the returned stream and must close it.
      */
     fun getHistoryOrderDetailsPdf(
-        sourceId: Long,
+        historyOrderId: Long,
         cashId: Long
     ): AsyncAppResult<InputStream>
 
