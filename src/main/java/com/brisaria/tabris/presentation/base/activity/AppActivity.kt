@@ -58,7 +58,7 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
         // unchanged.
         FirebaseAnalytics.getInstance(this).getAppInstanceId().addOnCompleteListener(OnCompleteListener { task ->
             if(task.isSuccessful) {
-            storage.setFirebaseToken(task.result!!)
+            storage.firebaseToken = task.result!!
         }})
     }
 
@@ -252,13 +252,13 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
     }
 
     private fun createNavigator() = DefaultAppNavigator(
-        activity = this,
+        hostActivity = this,
         containerId = binding.baseActivityContainer.id,
         fragmentManager = supportFragmentManager
     )
 
     fun showHideProgress(show: Boolean) {
-        viewModel.isBlockingProgressVisible().value = show
+        viewModel.isBlockingProgressVisible.value = show
     }
 
     override fun onBackPressed() {
