@@ -1,6 +1,5 @@
 package com.brisaria.tabris.data
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.api.UserLogoutException
@@ -13,9 +12,6 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.doma
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.usecases.ISyncUseCase
 import com.brisaria.tabris.domain.API_BASE_URL_KEY
 import com.brisaria.tabris.domain.PREFS_NAME
-import com.brisaria.tabris.domain.networkModule
-import com.brisaria.tabris.domain.storageModule
-import com.brisaria.tabris.domain.useCasesModule
 import com.brisaria.tabris.server.TabrisServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,18 +24,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The data layer through the app's Koin modules against the local API server. */
+/** The data layer through the app's own Koin graph against the local API server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataLayerTest {
     private val server = TabrisServer().start()
     private lateinit var koin: Koin
@@ -51,8 +44,7 @@ class DataLayerTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(API_BASE_URL_KEY, server.baseUrl).commit()
-        stopKoin()
-        koin = startKoin { androidContext(app); modules(storageModule, useCasesModule, networkModule) }.koin
+        koin = KoinContextHandler.get()
     }
 
     @After
