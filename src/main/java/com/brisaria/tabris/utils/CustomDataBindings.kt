@@ -237,20 +237,20 @@ fun setEditTextEditable(view: EditText, editable: Boolean, inputType: Int) {
 		val oldListener = view.tag as? KeyListener
 		oldListener?.let { view.keyListener = it }
 		view.inputType = inputType
-		showKeyboard(view)
+		view.showKeyboard()
 	} else {
 		// TYPE_NULL plus a null KeyListener blocks input; inputType is set first because setting
 		// inputType installs a new KeyListener.
 		view.inputType = InputType.TYPE_NULL
 		view.tag = view.keyListener
 		view.keyListener = null
-		hideKeyboard(view)
+		view.hideKeyboard()
 	}
 }
 
 @BindingAdapter("focusedByDefault")
 fun setDefaultFocus(view: View, focused: Boolean) {
-	if (focused) showKeyboard(view)
+	if (focused) view.showKeyboard()
 }
 
 @BindingAdapter("inboxHint")
@@ -265,7 +265,7 @@ fun setInboxHint(view: EditText, hint: String) {
 	// The hint is shown only while the field has focus; this replaces any earlier focus listener.
 	view.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
 		showHint(hint, view, hasFocus)
-		if (hasFocus) showKeyboard(view)
+		if (hasFocus) view.showKeyboard()
 	}
 }
 
