@@ -30,6 +30,7 @@ class CatalogFilterParcelable(
             writeDouble(catalogFilter.priceMin ?: .0)
             writeDouble(catalogFilter.priceMax ?: .0)
             writeList(catalogFilter.marks?.map { CatalogMarkParcelable(it) })
+            writeList(catalogFilter.features?.map { CatalogFeatureParcelable(it) })
         }
     }
 

@@ -20,13 +20,7 @@ abstract class AbstractSearchViewModel(
      */
     var queryIsEmpty : Boolean = false
 
-    private var data: List<CatalogProduct>? = null
-
-    fun getData() = data
-
-    protected fun setData(validData: List<CatalogProduct>?) {
-        data = validData
-    }
+    protected var data: List<CatalogProduct>? = null
 
     var searchAppRes: SearchAppResult<String, CatalogProduct>? = null
     /**

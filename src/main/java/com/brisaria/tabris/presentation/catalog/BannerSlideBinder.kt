@@ -15,8 +15,7 @@ class BannerSlideBinder(
 ) : Function1<List<*>, Unit> {
 
   override fun invoke(payloads: List<*>) {
-    // Exhaustive over CatalogTag; a new tag value stops this compiling until a drawable is chosen
-    // here.
+    // The catalog banner shows only the three catalog marks; any other tag leaves the slide empty.
     when (holder.item.tag) {
       CatalogTag.NEW ->
         splash.setImageResource(R.drawable.ic_banner_new)
@@ -26,6 +25,8 @@ class BannerSlideBinder(
 
       CatalogTag.CATALOG ->
         splash.setImageResource(R.drawable.ic_banner_catalog)
+
+      else -> splash.setImageDrawable(null)
     }
   }
 

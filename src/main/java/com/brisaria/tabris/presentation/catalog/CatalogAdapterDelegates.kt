@@ -6,13 +6,9 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
-import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -25,8 +21,6 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.doma
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.FeatureValue
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.ICatalogCategory
 import com.brisaria.tabris.domain.entities.ProductListFilters
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 fun bannerAdapterDelegate(listener: (CatalogMark) -> Unit) =
     adapterDelegate<List<CatalogMark>, Any>(
@@ -83,15 +77,7 @@ inline fun <reified T : ICatalogCategory> catalogCategoryItemAdapterDelegate(
         val icon = findViewById<ImageView>(R.id.icon)
         val name = findViewById<TextView>(R.id.name)
 
-        bind {
-            name.text = item.title
-
-            Glide
-                .with(icon)
-                .load(item.iconUrl)
-                .circleCrop()
-                .into(icon)
-        }
+        bind(CategoryBinder(this, icon, name))
     }
 
 fun catalogCategoryItemAllAdapterDelegate(
@@ -105,15 +91,7 @@ fun catalogCategoryItemAllAdapterDelegate(
         val icon = findViewById<ImageView>(R.id.icon)
         val name = findViewById<TextView>(R.id.name)
 
-        bind {
-            name.text = item.title
-
-            Glide
-                .with(icon)
-                .load(item.iconUrl)
-                .circleCrop()
-                .into(icon)
-        }
+        bind(CategoryAllNameBinder(icon, this, name))
     }
 
 fun bannerSlideAdapterDelegate(listener: (CatalogMark) -> Unit) =
@@ -123,12 +101,7 @@ fun bannerSlideAdapterDelegate(listener: (CatalogMark) -> Unit) =
         findViewById<ImageView>(R.id.splash).also { imageView ->
             imageView.setOnClickListener { listener(item) }
 
-            bind {
-                Glide
-                    .with(imageView)
-                    .load(item.url)
-                    .into(imageView)
-            }
+            bind(BannerSlideBinder(this, imageView))
         }
     }
 
@@ -172,65 +145,11 @@ fun productCardVH(
         }
     }
 
-    bind {
-        // When a price is null the text is set to null, which clears any value left from a
-        // recycled row.
-        oldPrice.text = item.oldPrice?.run {
-            "${currency.sign.withRubleOnFinal()} ${formatPrice()}"
-        }
-        actualPrice.text = item.price?.run {
-            "${currency.sign.withRubleOnFinal()} ${formatPrice()}"
-        }
-        parentTitles.text = item.parentTitles
-        title.text = item.title
-        volume.text = item.netWeight
-        TextViewCompat.setCompoundDrawableTintList(
-            volume,
-            ContextCompat.getColorStateList(
-                context,
-                when {
-                    // Order matters here. An item with empty notes gets the plain tag colour even
-                    // when it is low on stock. Low stock only wins when notes are present.
-                    item.notes.isEmpty() -> R.color.color_text_product_tags
-                    item.isLowStock -> R.color.color_text_product_tag_narrow_stock
-                    else -> R.color.color_main_action
-                }
-            )
+    bind(
+        ProductCardVhPayloadHandler(
+            this, oldPrice, actualPrice, parentTitles, title, volume, isAuthorized, status, image
         )
-
-        val restockData = item.restockData
-        status.apply {
-            isVisible = restockData.any
-            // The tint is cleared with null for available items, so a recycled view does not keep
-            // the grey from a previous unavailable product.
-            imageTintList = if (!restockData.isAvailable) {
-                ContextCompat.getColorStateList(context, R.color.text_grey)
-            } else null
-
-            if (restockData.isAvailable) {
-                setImageDrawable(
-                    ContextCompat.getDrawable(context, R.drawable.vector_add_to_cart)
-                )
-
-                // The add-to-cart icon is disabled for guests. The bell for restock notifications
-                // stays enabled whatever the auth state.
-                isEnabled = isAuthorized
-            } else {
-                setImageDrawable(
-                    ContextCompat.getDrawable(context, R.drawable.ic_base_bell)
-                )
-
-                isEnabled = true
-            }
-        }
-
-        val scope = MainScope()
-
-        scope.launch {
-            val imageFile = item.getPictureFile()
-            image.setImageURI(imageFile.uri)
-        }
-    }
+    )
 }
 
 /**
@@ -263,59 +182,11 @@ fun productCardVHWithObservableAuthData(
         }
     }
 
-    bind {
-        oldPrice.text = item.oldPrice?.run {
-            "${currency.sign.withRubleOnFinal()} ${formatPrice()}"
-        }
-        actualPrice.text = item.price?.run {
-            "${currency.sign.withRubleOnFinal()} ${formatPrice()}"
-        }
-        parentTitles.text = item.parentTitles
-        title.text = item.title
-        volume.text = item.netWeight
-        TextViewCompat.setCompoundDrawableTintList(
-            volume,
-            ContextCompat.getColorStateList(
-                context,
-                when {
-                    item.notes.isEmpty() -> R.color.color_text_product_tags
-                    item.isLowStock -> R.color.color_text_product_tag_narrow_stock
-                    else -> R.color.color_main_action
-                }
-            )
+    bind(
+        ObservableProductCardVhPayloadHandler(
+            this, oldPrice, actualPrice, parentTitles, title, volume, isAuthorized, status, image
         )
-
-        val restockData = item.restockData
-        status.apply {
-            isVisible = restockData.any
-            imageTintList = if (!restockData.isAvailable) {
-                ContextCompat.getColorStateList(context, R.color.text_grey)
-            } else null
-
-            if (restockData.isAvailable) {
-                setImageDrawable(
-                    ContextCompat.getDrawable(context, R.drawable.vector_add_to_cart)
-                )
-
-                // The auth state is read once per bind. A later change in isAuthorized only shows
-                // up when the row is bound again.
-                isEnabled = isAuthorized.value == true
-            } else {
-                setImageDrawable(
-                    ContextCompat.getDrawable(context, R.drawable.ic_base_bell)
-                )
-
-                isEnabled = true
-            }
-        }
-
-        val scope = MainScope()
-
-        scope.launch {
-            val imageFile = item.getPictureFile()
-            image.setImageURI(imageFile.uri)
-        }
-    }
+    )
 }
 
 fun catalogProductAdapterDelegate(
@@ -364,15 +235,7 @@ fun filterMarkAdapterDelegate(
                 listener.invoke()
             }
 
-            bind {
-                switch.apply {
-                    // The switch state is rebuilt from the shared filters on every bind, because a
-                    // recycled switch may still show another mark's state.
-                    isChecked = filters.marks.any { it.tag == item.tag }
-
-                    isEnabled = editable
-                }
-            }
+            bind(CatalogMarkBinder(switch, this, filters, editable))
         }
     }
 
@@ -391,14 +254,9 @@ fun filterPriceRangeAdapterDelegate(
 
         val priceRange = findViewById<TextView>(R.id.price_range)
 
-        bind {
-            // The displayed text depends only on the values captured when the delegate was built,
-            // not on the bound item. A new range needs a new delegate.
-            priceRange.text = currentRange.format(
-                rangeStart,
-                rangeEnd
-            )
-        }
+        // The displayed text depends only on the values captured when the delegate was built,
+        // not on the bound item. A new range needs a new delegate.
+        bind(FilterPriceRangePayloadHandler(priceRange, currentRange, rangeStart, rangeEnd))
     }
 
 fun filterFeatureAdapterDelegate(
@@ -415,14 +273,7 @@ fun filterFeatureAdapterDelegate(
         val title = findViewById<TextView>(R.id.title)
         val selectedItems = findViewById<TextView>(R.id.selected_items)
 
-        bind {
-            title.text = item.name
-            // An id with no matching feature value becomes an empty string, so the list keeps its
-            // length. A feature with no entry in items gets null text, which clears the view.
-            selectedItems.text = items[item.id]?.map { id ->
-                item.featureValues.find { it.id == id }?.value ?: ""
-            }?.joinToString(", ")
-        }
+        bind(CatalogFeatureBinder(title, this, selectedItems, items))
     }
 
 fun filterFeatureOptionAdapterDelegate(
@@ -444,11 +295,6 @@ fun filterFeatureOptionAdapterDelegate(
                 }
             }
 
-            bind {
-                checkBox.text = item.value
-                // The checked state is restored from selectedFeatures on each bind, because
-                // recycled CheckBoxes keep their previous state.
-                checkBox.isChecked = selectedFeatures.contains(item.id)
-            }
+            bind(CatalogFeatureOptionBinder(checkBox, this, selectedFeatures))
         }
     }

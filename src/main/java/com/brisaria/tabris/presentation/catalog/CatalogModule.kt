@@ -13,7 +13,7 @@ val catalogModule = module {
     viewModel {
         CatalogViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             router = get(),
         )
     }
@@ -21,7 +21,7 @@ val catalogModule = module {
     viewModel {
         TagCatalogViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             router = get(),
         )
     }
@@ -29,7 +29,7 @@ val catalogModule = module {
     viewModel {
         SubCatalogViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             router = get(),
         )
     }
@@ -41,18 +41,18 @@ val catalogModule = module {
         // model is created.
         CatalogSearchViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             profileUseCase = get(),
             storesUseCase = get(),
             router = get(),
-            productsRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter,
+            tabRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter,
         )
     }
 
     viewModel {
         ProductScanViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             router = get(),
         )
     }
@@ -60,7 +60,7 @@ val catalogModule = module {
     viewModel {
         ManualProductScanViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             router = get(),
         )
     }
@@ -70,12 +70,12 @@ val catalogModule = module {
     viewModel {
         CatalogProductsViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             profileUseCase = get(),
             storesUseCase = get(),
             router = get(),
-            backResultHolder = get(),
-            catalogSearchRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter,
+            resultHolder = get(),
+            tabRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter,
         )
     }
 
@@ -83,7 +83,7 @@ val catalogModule = module {
         PriceRangeFilterViewModel(
             application = get(),
             router = get(),
-            backResultHolder = get(),
+            resultHolder = get(),
         )
     }
 
@@ -91,7 +91,7 @@ val catalogModule = module {
         FeatureFilterViewModel(
             application = get(),
             router = get(),
-            backResultHolder = get(),
+            resultHolder = get(),
         )
     }
 }

@@ -52,8 +52,8 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
             // Applies the view model binding at once, before the adapter is attached below.
             binding.executePendingBindings()
             CatalogProductAdapter(
-                productClick = appViewModel::onProductClick,
-                addProductClick = appViewModel::onAddProductClick,
+                onProductClick = appViewModel::onProductClick,
+                onAddToCartClick = appViewModel::onAddToCartClick,
             ).also { adapter ->
                 binding.products.adapter = adapter
                 // Observing with viewLifecycleOwner drops the observer when the view is destroyed,

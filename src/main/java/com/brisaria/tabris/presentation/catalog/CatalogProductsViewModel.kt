@@ -359,7 +359,7 @@ class CatalogProductsViewModel constructor(
         addProductViewModel.initAddProduct()
     }
 
-    override fun isProgressVisible(): MutableLiveData<Boolean> = addProductViewModel.isProgressVisible()
+    override val isProgressVisible: MutableLiveData<Boolean> get() = addProductViewModel.isProgressVisible
 
     override fun onAddProductClick(product: IProduct) {
         addProductViewModel.onAddProductClick(product)

@@ -27,7 +27,7 @@ class CatalogSearchViewModel(
         val storesUseCase: IStoresUseCase,
         router: ExtendedRouter,
         tabRouter: ExtendedRouter
-) : AbstractSearchViewModel<CatalogProduct>(application, useCase, router), IAddProductViewModel {
+) : AbstractSearchViewModel(application, useCase, router), IAddProductViewModel {
 
     /**
      * Built with tabRouter as well as router, so add-to-list flows can navigate on the tab stack.
@@ -107,16 +107,15 @@ class CatalogSearchViewModel(
         }
     }
 
-    override val shoppingListsAdapter: RecyclerView.Adapter<*>?
-        get() = addProductViewModel.shoppingListsAdapter
+    override fun getShoppingListsAdapter(): RecyclerView.Adapter<*> =
+        addProductViewModel.getShoppingListsAdapter()
 
     override fun initAddProduct() {
         addProductViewModel.initAddProduct()
     }
 
-    override fun isProgressVisible(): MutableLiveData<Boolean> {
-        return addProductViewModel.isProgressVisible()
-    }
+    override val isProgressVisible: MutableLiveData<Boolean>
+        get() = addProductViewModel.isProgressVisible
 
     override fun onAddProductClick(product: IProduct) {
         addProductViewModel.onAddProductClick(product)

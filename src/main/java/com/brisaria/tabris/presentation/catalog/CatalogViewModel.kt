@@ -38,9 +38,9 @@ class CatalogViewModel(
     fun onCategoryClick(data: CatalogCategory) {
         router.navigateTo(
                 SubCatalogScreen(
-                        id = data.id,
+                        categoryId = data.id,
                         categoryName = data.name,
-                        categoryNumber = data.number)
+                        numberProducts = data.number)
         )
     }
 

@@ -60,7 +60,7 @@ internal class ProductCardVhPayloadHandler(
         safeLet(holder.item.mark, holder.item.label?.takeIf { it.isNotEmpty() }) { tag, text ->
             labelView.visibility = View.VISIBLE
             labelView.backgroundTintList =
-                ColorStateList.valueOf(getColor(tag, holder.context))
+                ColorStateList.valueOf(tag.getColor(holder.context))
             labelView.text = text
         } ?: run { labelView.visibility = View.GONE }
 

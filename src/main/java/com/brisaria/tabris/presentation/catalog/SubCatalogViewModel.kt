@@ -100,7 +100,7 @@ class SubCatalogViewModel(
     fun onSearchClick() {
         router.navigateTo(
             CatalogSearchScreen(
-                categoryId = categoryId.toString()
+                subCategoryId = categoryId.toString()
             )
         )
     }

@@ -15,14 +15,11 @@ class SubCatalogScreen(
     level: Int = 0
 ) : FragmentScreen(
     {
-        /**
-         * Named arguments map categoryId to id and mark to filterCatalogMark, so reordering
-         * parameters cannot mix them up.
-         */
+        // Named arguments, so reordering parameters cannot mix them up.
         SubCatalogFragment.newInstance(
-            id = categoryId,
-            name = categoryName,
-            filterCatalogMark = mark,
+            categoryId = categoryId,
+            categoryName = categoryName,
+            mark = mark,
             numberProducts = numberProducts,
             level = level
         )

@@ -127,7 +127,7 @@ class ProductViewModel(
     override fun initAddProduct() =
         addProductViewModel.initAddProduct()
 
-    override fun isProgressVisible(): MutableLiveData<Boolean> = addProductViewModel.isProgressVisible()
+    override val isProgressVisible: MutableLiveData<Boolean> get() = addProductViewModel.isProgressVisible
 
     override fun onAddProductClick(product: IProduct) = addProductViewModel.onAddProductClick(product)
 

@@ -20,9 +20,9 @@ class RelatedProductsListAdapter(
         // false.
         delegatesManager.addDelegate(
             relatedProductAdapterDelegate(
-                isAuthorizedUser = isAuthorized,
-                onRelatedProductItemClick = onRelatedProductClick,
-                onAddRelatedProductToCartButtonClick = onAddRelatedProductToCartClick
+                isAuthorized = isAuthorized,
+                listener = onRelatedProductClick,
+                addToCartListener = onAddRelatedProductToCartClick
             )
         )
     }
