@@ -252,13 +252,13 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
     }
 
     private fun createNavigator() = DefaultAppNavigator(
-        activity = this,
+        hostActivity = this,
         containerId = binding.baseActivityContainer.id,
         fragmentManager = supportFragmentManager
     )
 
     fun showHideProgress(show: Boolean) {
-        viewModel.isBlockingProgressVisible().value = show
+        viewModel.isBlockingProgressVisible.value = show
     }
 
     override fun onBackPressed() {
