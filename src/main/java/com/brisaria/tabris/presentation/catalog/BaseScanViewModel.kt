@@ -41,7 +41,7 @@ open class BaseScanViewModel constructor(
 
         // On failure busy stays set, so scanning is blocked until the error dialog sends
         // WRONG_CODE back; on success it is cleared after navigating.
-        useCase.lookupBarcode(barcode).appSubscribe(onError = {
+        appSubscribe(useCase.lookupBarcode(barcode), onError = {
             router.showDialog(BarcodeErrorDialog(this, isFirstError, WRONG_CODE))
             isFirstError = false
         }) {

@@ -33,9 +33,9 @@ class CatalogFragment : AbstractCatalogFragment<CatalogViewModel>() {
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
-            showLogo = false,
+            withNavButton = false,
             title = getString(R.string.catalog),
-            iconEnd = R.drawable.ic_scan,
+            imageOptionIconId = R.drawable.ic_scan,
         )
     }
 

@@ -82,8 +82,8 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
             // icon remain.
             null -> null
         },
-        showBackButton = true,
-        iconEnd = R.drawable.ic_scan,
+        withNavButton = true,
+        imageOptionIconId = R.drawable.ic_scan,
     )
 
     companion object {

@@ -180,7 +180,7 @@ class CatalogProductsViewModel constructor(
                 .mapNotNull { it.tag }
             val priceMin = FormatUtils.formatPrice(priceRange?.first)
             val priceMax = FormatUtils.formatPrice(priceRange?.second)
-            useCase.getProducts(
+            appSubscribe(useCase.getProducts(
                 categoryId,
                 sortBy,
                 sortType.value,
@@ -191,7 +191,7 @@ class CatalogProductsViewModel constructor(
                 null,
                 null,
                 page
-            ).appSubscribe {
+            )) {
                 page++
                 productsList.addAll(it)
                 _products.value = productsList

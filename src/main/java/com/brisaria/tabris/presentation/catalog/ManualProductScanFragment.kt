@@ -32,5 +32,5 @@ class ManualProductScanFragment : AbstractBaseFragment<ManualProductScanViewMode
     }
 
     override fun provideToolbarSettings(): ToolbarSettings =
-        ToolbarSettings(isBottomNavigationVisible = false)
+        ToolbarSettings()
 }

@@ -55,7 +55,7 @@ class PriceRangeFilterFragment : AbstractBaseFragment<PriceRangeFilterViewModel>
     }
 
     override fun provideToolbarSettings(): ToolbarSettings {
-        return ToolbarSettings(titleStr = getString(R.string.price_range))
+        return ToolbarSettings(title = getString(R.string.price_range))
     }
 
     companion object {

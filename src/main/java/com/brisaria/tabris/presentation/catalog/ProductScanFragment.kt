@@ -9,11 +9,11 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.local.ScreenAnalyticsEvent
 import com.brisaria.tabris.databinding.FrProductScanBinding
 import com.brisaria.tabris.presentation.base.fragment.AbstractBaseFragment
-import com.brisaria.tabris.presentation.base.model.ToolbarSettings
 
 /**
  * Camera barcode scanner; every decoded code is looked up by the view model, which opens the
- * product or shows the barcode error dialog. Hides the bottom navigation like the manual entry.
+ * product or shows the barcode error dialog. No toolbar: the layout has its own exit and manual
+ * entry buttons.
  */
 class ProductScanFragment : AbstractBaseFragment<ProductScanViewModel>() {
 
@@ -56,7 +56,4 @@ class ProductScanFragment : AbstractBaseFragment<ProductScanViewModel>() {
         super.onDestroyView()
         barcodeView = null
     }
-
-    override fun provideToolbarSettings(): ToolbarSettings =
-        ToolbarSettings(isBottomNavigationVisible = false)
 }

@@ -66,8 +66,8 @@ class SubCatalogFragment : AbstractCatalogFragment<SubCatalogViewModel>() {
         // The title is read from the arguments again because the toolbar may be built apart from
         // initBinding.
         return ToolbarSettings(
-            titleStr = requireArguments().getString(CATEGORY_NAME),
-            iconResId = R.drawable.ic_scan
+            title = requireArguments().getString(CATEGORY_NAME),
+            imageOptionIconId = R.drawable.ic_scan
         )
     }
 

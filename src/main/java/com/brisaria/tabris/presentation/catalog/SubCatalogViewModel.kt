@@ -44,7 +44,8 @@ class SubCatalogViewModel(
                 // Cache hits set the value directly, while async results below use postValue.
                 _catalogCategoryList.value = categoryListCache[key] ?: emptyList()
             } else {
-                useCase.getSubCategories(categoryId.toString(), mark?.tag?.name).appSubscribe(
+                appSubscribe(
+                    useCase.getSubCategories(categoryId.toString(), mark?.tag?.name),
                     onError = {
                         errorLiveData.value = it
                         _catalogCategoryList.postValue(emptyList())

@@ -49,7 +49,7 @@ class TagCatalogFragment : AbstractCatalogFragment<TagCatalogViewModel>() {
 
     override fun provideToolbarSettings() = ToolbarSettings(
         title = requireArguments().getParcelable<CatalogMarkParcelable>(TAG)?.mark?.name,
-        rightIconRes = R.drawable.ic_scan
+        imageOptionIconId = R.drawable.ic_scan
     )
 
     companion object {

@@ -241,11 +241,8 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
-                isNeedDrawerNavigation = false,
-                isNeedBackNavigation = true,
-                visibleSettingsButton = false,
-                toolbarTitle = getString(R.string.about_product),
-                isProductScreen = true
+                withNavButton = true,
+                title = getString(R.string.about_product)
         )
     }
 }
