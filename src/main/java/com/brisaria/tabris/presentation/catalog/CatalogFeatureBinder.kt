@@ -19,7 +19,7 @@ internal class CatalogFeatureBinder(
         title.text = holder.item.name
         // Names of the selected values of this feature, comma separated
         selectedItems.text = items[holder.item.id]?.let { selectedValues ->
-            holder.item.values?.filter { it.id in selectedValues }?.joinToString(", ") { it.name }
+            holder.item.values?.filter { it.id in selectedValues }?.joinToString(", ") { it.name.orEmpty() }
         }
     }
 }

@@ -63,7 +63,7 @@ class CatalogProductsViewModel constructor(
 
     private var sortBy: SortBy = SortBy.PRICE
     val sorting = MutableLiveData<String>()
-    val sortType = onChanged(MutableLiveData<SortType>()) {
+    val sortType = MutableLiveData<SortType>().onChanged {
         sorting.value = getSortingName()
     }
 

@@ -21,7 +21,7 @@ class FeatureFilterViewModel(
 ) : BaseAppViewModel(application) {
 
     lateinit var feature: CatalogFeature
-    lateinit var selectedFeatures: List<Int>
+    lateinit var selectedFeatures: MutableList<Int>
 
     fun init(feature: CatalogFeature, selectedFeatures: List<Int>) {
         this.feature = feature

@@ -89,9 +89,9 @@ class SubCatalogViewModel(
         router.navigateTo(
             CatalogProductsScreen(
                 source = CatalogProductsSource.RootCategory(
-                    categoryName = categoryName ?: return,
+                    name = categoryName ?: return,
                     categoryId = categoryId,
-                    categoryFilters = subcategory.filter
+                    catalogFilter = subcategory.filter
                 ),
                 mark = mark
             )

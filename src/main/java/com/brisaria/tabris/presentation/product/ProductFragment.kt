@@ -107,7 +107,7 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
             relProductsAdapter.updateList(it)
         }
 
-        appViewModel.isAuthorized().observe(viewLifecycleOwner){
+        appViewModel.isAuthorized.observe(viewLifecycleOwner){
             relProductsAdapter.updateAuthorizationStatus(it)
         }
         appViewModel.shareProductLinkEvent.observe(viewLifecycleOwner, {

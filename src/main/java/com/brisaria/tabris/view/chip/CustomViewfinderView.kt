@@ -19,7 +19,7 @@ class CustomViewfinderView @JvmOverloads constructor(
      */
     private val strokePaint: Paint = Paint().apply {
         style = Paint.Style.STROKE
-        strokeWidth = DimensUtils.dpToPx(2)
+        strokeWidth = DimensUtils.dpToPx(2).toFloat()
         color = ContextCompat.getColor(context, R.color.colorBg)
     }
 
