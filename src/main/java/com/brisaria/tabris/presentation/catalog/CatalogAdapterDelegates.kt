@@ -106,16 +106,16 @@ fun bannerSlideAdapterDelegate(listener: (CatalogMark) -> Unit) =
     }
 
 /**
- * This shares productCardVH with catalogProductAdapterDelegate. The two differ only in their
- * layout, which must contain every id that productCardVH looks up.
+ * This shares the product card with catalogProductAdapterDelegateWithObservableAuthData. The two
+ * differ only in their layout, which must contain every id that the card looks up.
  */
 fun relatedProductAdapterDelegate(
-    isAuthorized: Boolean,
+    isAuthorized: LiveData<Boolean>,
     listener: (CatalogProduct) -> Unit,
     addToCartListener: (CatalogProduct) -> Unit
 ) =
     adapterDelegate<CatalogProduct, CatalogProduct>(R.layout.item_related_product,
-        block = productCardVH(isAuthorized, listener, addToCartListener)
+        block = productCardVHWithObservableAuthData(isAuthorized, listener, addToCartListener)
     )
 
 fun productCardVH(

@@ -1,5 +1,6 @@
 package com.brisaria.tabris.presentation.product
 
+import androidx.lifecycle.MutableLiveData
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogProduct
 import com.brisaria.tabris.presentation.catalog.relatedProductAdapterDelegate
@@ -13,11 +14,10 @@ class RelatedProductsListAdapter(
     onAddRelatedProductToCartClick: (item: CatalogProduct) -> Unit,
 ) : ListDelegationAdapter<List<CatalogProduct>>() {
 
-    private var isAuthorized = false
+    private val isAuthorized = MutableLiveData(false)
 
     init {
-        // The delegate receives the authorization flag as it stands during construction, which is
-        // false.
+        // Rows read the flag from the shared live data when they are bound or clicked.
         delegatesManager.addDelegate(
             relatedProductAdapterDelegate(
                 isAuthorized = isAuthorized,
@@ -31,7 +31,7 @@ class RelatedProductsListAdapter(
      * A full redraw is triggered because every bound row may depend on authorization.
      */
     private fun setAuthorized(value: Boolean) {
-        isAuthorized = value
+        isAuthorized.value = value
         notifyDataSetChanged()
     }
 
