@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.brisaria.tabris.utils.extensions.setDefaultAnchor
 
 /**
  * Places one marker per store on the map and remembers which store each marker stands for, so the
@@ -38,6 +39,7 @@ class MarkerHelper(private val context: Context, private val map: GoogleMap) {
             val lng = store.lng ?: return@forEach
             val position = LatLng(lat, lng)
             val marker = map.addMarker(MarkerOptions().position(position).title(store.name)) ?: return@forEach
+            marker.setDefaultAnchor()
             this.stores[marker] = store
             positions.add(position)
             if (selectedStoreId != null && store.id == selectedStoreId) selectedMarker = marker
