@@ -52,8 +52,8 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
             // Applies the view model binding at once, before the adapter is attached below.
             binding.executePendingBindings()
             CatalogProductAdapter(
-                productClick = appViewModel::onProductClick,
-                addProductClick = appViewModel::onAddProductClick,
+                onProductClick = appViewModel::onProductClick,
+                onAddToCartClick = appViewModel::onAddToCartClick,
             ).also { adapter ->
                 binding.products.adapter = adapter
                 // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
@@ -82,8 +82,8 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
             // icon remain.
             null -> null
         },
-        showBackButton = true,
-        iconEnd = R.drawable.ic_scan,
+        withNavButton = true,
+        imageOptionIconId = R.drawable.ic_scan,
     )
 
     companion object {

@@ -63,7 +63,7 @@ class CatalogProductsViewModel constructor(
 
     private var sortBy: SortBy = SortBy.PRICE
     val sorting = MutableLiveData<String>()
-    val sortType = onChanged(MutableLiveData<SortType>()) {
+    val sortType = MutableLiveData<SortType>().onChanged {
         sorting.value = getSortingName()
     }
 
@@ -180,7 +180,7 @@ class CatalogProductsViewModel constructor(
                 .mapNotNull { it.tag }
             val priceMin = FormatUtils.formatPrice(priceRange?.first)
             val priceMax = FormatUtils.formatPrice(priceRange?.second)
-            useCase.getProducts(
+            appSubscribe(useCase.getProducts(
                 categoryId,
                 sortBy,
                 sortType.value,
@@ -191,7 +191,7 @@ class CatalogProductsViewModel constructor(
                 null,
                 null,
                 page
-            ).appSubscribe {
+            )) {
                 page++
                 productsList.addAll(it)
                 _products.value = productsList
@@ -359,7 +359,7 @@ class CatalogProductsViewModel constructor(
         addProductViewModel.initAddProduct()
     }
 
-    override fun isProgressVisible(): MutableLiveData<Boolean> = addProductViewModel.isProgressVisible()
+    override val isProgressVisible: MutableLiveData<Boolean> get() = addProductViewModel.isProgressVisible
 
     override fun onAddProductClick(product: IProduct) {
         addProductViewModel.onAddProductClick(product)

@@ -44,7 +44,8 @@ class SubCatalogViewModel(
                 // Cache hits set the value directly, while async results below use postValue.
                 _catalogCategoryList.value = categoryListCache[key] ?: emptyList()
             } else {
-                useCase.getSubCategories(categoryId.toString(), mark?.tag?.name).appSubscribe(
+                appSubscribe(
+                    useCase.getSubCategories(categoryId.toString(), mark?.tag?.name),
                     onError = {
                         errorLiveData.value = it
                         _catalogCategoryList.postValue(emptyList())
@@ -88,9 +89,9 @@ class SubCatalogViewModel(
         router.navigateTo(
             CatalogProductsScreen(
                 source = CatalogProductsSource.RootCategory(
-                    categoryName = categoryName ?: return,
+                    name = categoryName ?: return,
                     categoryId = categoryId,
-                    categoryFilters = subcategory.filter
+                    catalogFilter = subcategory.filter
                 ),
                 mark = mark
             )
@@ -100,7 +101,7 @@ class SubCatalogViewModel(
     fun onSearchClick() {
         router.navigateTo(
             CatalogSearchScreen(
-                categoryId = categoryId.toString()
+                subCategoryId = categoryId.toString()
             )
         )
     }

@@ -107,7 +107,7 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
             relProductsAdapter.updateList(it)
         }
 
-        appViewModel.isAuthorized().observe(viewLifecycleOwner){
+        appViewModel.isAuthorized.observe(viewLifecycleOwner){
             relProductsAdapter.updateAuthorizationStatus(it)
         }
         appViewModel.shareProductLinkEvent.observe(viewLifecycleOwner, {
@@ -241,11 +241,8 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
-                isNeedDrawerNavigation = false,
-                isNeedBackNavigation = true,
-                visibleSettingsButton = false,
-                toolbarTitle = getString(R.string.about_product),
-                isProductScreen = true
+                withNavButton = true,
+                title = getString(R.string.about_product)
         )
     }
 }
