@@ -7,7 +7,7 @@ import com.brisaria.tabris.presentation.main.MainFragment
  */
 class MainScreenPush(fragmentName: String, parameter: String? = null) : FragmentScreen({
     MainFragment.newInstance(
-        parentFragmentName = fragmentName,
-        parameterJson = parameter
+        fragmentName = fragmentName,
+        parameter = parameter
     )
 })

@@ -12,8 +12,5 @@ class StoriesScreen(
     storiesList: Stories?,
     isPush : Boolean? = null
 ) : FragmentScreen({
-    /**
-     * isPush is forwarded under the name isIssuePush, so a rename on either side must stay paired.
-     */
-    StoriesFragment.newInstance(banner = banner, storiesList = storiesList, isIssuePush = isPush)
+    StoriesFragment.newInstance(banner = banner, storiesList = storiesList, isPush = isPush)
 })

@@ -4,11 +4,11 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.doma
 import com.brisaria.tabris.presentation.tabris_plus.TabrisPlusFragment
 
 /**
- * bonusInfo may be null; isPush defaults to null and is forwarded as isIssuePush.
+ * bonusInfo may be null; isPush defaults to null.
  */
 class TabrisPlusScreen(
     bonusInfo: BonusResponse?,
     isPush : Boolean? = null
 ) : FragmentScreen({
-    TabrisPlusFragment.newInstance(bonusInfo = bonusInfo, isIssuePush = isPush)
+    TabrisPlusFragment.newInstance(bonusInfo = bonusInfo, isPush = isPush)
 })

@@ -29,16 +29,15 @@ class GiftForAttentionDetailsViewModel(
 
     private val addProductViewModel = AddProductViewModel(application, router, profileUseCase, storesUseCase, tabRouter)
 
-    override val shoppingListsAdapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>?
-        get() = addProductViewModel.shoppingListsAdapter
+    override fun getShoppingListsAdapter(): RecyclerView.Adapter<*> =
+        addProductViewModel.getShoppingListsAdapter()
 
     override fun initAddProduct() {
         addProductViewModel.initAddProduct()
     }
 
-    override fun isProgressVisible(): MutableLiveData<Boolean> {
-        return addProductViewModel.isProgressVisible()
-    }
+    override val isProgressVisible: MutableLiveData<Boolean>
+        get() = addProductViewModel.isProgressVisible
 
     override fun onAddProductClick(product: IProduct) {
         addProductViewModel.onAddProductClick(product)

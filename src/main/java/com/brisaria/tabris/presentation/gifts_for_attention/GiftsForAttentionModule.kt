@@ -18,10 +18,10 @@ val giftsForAttentionModule = module {
     viewModel {
         GiftForAttentionDetailsViewModel(
             application = get(),
-            profileUseCases = get(),
-            rootRouter = get(),
-            storesUseCases = get(),
-            router = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
+            profileUseCase = get(),
+            router = get(),
+            storesUseCase = get(),
+            tabRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
         )
     }
 }

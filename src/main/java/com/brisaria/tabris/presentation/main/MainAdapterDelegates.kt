@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.brisaria.tabris.R
@@ -23,11 +22,9 @@ fun guestHeaderAdapterDelegate(
     onAuthorizeClick: () -> Unit,
 ): AdapterDelegate<List<MenuItem>> =
     adapterDelegateViewBinding<MenuItem.GuestHeader, MenuItem, ItemGuestHeaderBinding>(
-        { layoutInflater, parent -> ItemGuestHeaderBinding.inflate(layoutInflater, parent, false) }
+        GuestHeaderBindingFactory, GuestHeaderDelegateMatcher, GuestHeaderInflaterFactory
     ) {
-        bind {
-            binding.item = item
-        }
+        bind(GuestHeaderBinder(this))
         binding.signUpButtonCard.setOnClickListener {
             onAuthorizeClick()
         }
@@ -37,15 +34,13 @@ fun storiesListAdapterDelegate(
     onStoryBannerItemClick: (Banner) -> Unit,
 ): AdapterDelegate<List<MenuItem>> =
     adapterDelegateViewBinding<MenuItem.StoriesListItem, MenuItem, ItemStoriesListBinding>(
-        { layoutInflater, parent -> ItemStoriesListBinding.inflate(layoutInflater, parent, false) }
+        StoriesListInflater, StoriesListItemMatcher, StoriesListInflaterFactory
     ) {
         // The inner adapter is created once per view holder and reused across binds; each bind
         // only submits the new stories list.
         val storyBannerAdapter = StoriesAdapter(onStoryBannerItemClick)
         binding.storiesList.adapter = storyBannerAdapter
-        bind {
-            storyBannerAdapter.submitList(item.stories)
-        }
+        bind(StoriesListBinder(this, storyBannerAdapter))
     }
 
 fun bonusCardPagerAdapterDelegate(
@@ -54,21 +49,11 @@ fun bonusCardPagerAdapterDelegate(
     screenWidth: Int,
 ): AdapterDelegate<List<MenuItem>> =
     adapterDelegateViewBinding<MenuItem.BonusCardHeader, MenuItem, ItemBonusCardPagerBinding>(
-        { layoutInflater, parent -> ItemBonusCardPagerBinding.inflate(layoutInflater, parent, false) }
+        BonusCardPagerBindingFactory, BonusCardPagerMatcher, BonusCardPagerInflater
     ) {
         // The pager adapter and both page delegates are rebuilt on every bind, so each rebind
         // resets the pager's pages and their view state.
-        bind {
-            // Pages: the bonus card itself and the collection program card
-            binding.bonusCardPager.adapter = ListDelegationAdapter(
-                bonusCardHeaderAdapterDelegate(screenBrightnessCallback),
-                collectionProgramHeaderAdapterDelegate(onCollectionProgramClick, screenWidth),
-            ).apply {
-                // The list order sets the page order: the bonus card is page 0 and the collection
-                // program is page 1.
-                items = listOf(item.bonusCard, item.collectionProgram)
-            }
-        }
+        bind(BonusCardPagerBinder(this, screenBrightnessCallback, onCollectionProgramClick, screenWidth))
     }
 
 /**
@@ -79,23 +64,17 @@ fun collectionProgramHeaderAdapterDelegate(
     fixedHeight: Int? = null,
 ): AdapterDelegate<List<Any>> =
     adapterDelegateViewBinding<CollectionProgramViewData, Any, ItemCollectionProgramHeaderBinding>(
-        { layoutInflater, parent -> ItemCollectionProgramHeaderBinding.inflate(layoutInflater, parent, false) }
+        CollectionProgramHeaderBindingFactory, CollectionProgramHeaderMatcher, CollectionProgramHeaderInflater
     ) {
-        bind {
-            binding.item = item
-            // With a null height the layout's own height is left unchanged.
-            fixedHeight?.let { binding.root.layoutParams.height = it }
-            binding.root.setOnClickListener {
-                onClick()
-            }
-        }
+        // With a null height the layout's own height is left unchanged.
+        bind(CollectionProgramHeaderBinder(this, fixedHeight, onClick))
     }
 
 fun bonusCardHeaderAdapterDelegate(
     screenBrightnessCallback: (Boolean) -> Unit,
 ): AdapterDelegate<List<Any>> =
     adapterDelegateViewBinding<BonusCardData, Any, ItemBonusCardHeaderBinding>(
-        { layoutInflater, parent -> ItemBonusCardHeaderBinding.inflate(layoutInflater, parent, false) }
+        BonusCardHeaderBindingFactory, BonusCardHeaderMatcher, BonusCardHeaderInflater
     ) {
         // These toggles live on the binding, not the item, and bind only sets the item, so a
         // recycled holder keeps the previous date and QR visibility.
@@ -112,15 +91,13 @@ fun bonusCardHeaderAdapterDelegate(
             binding.isBigQrVisible = false
             screenBrightnessCallback(false)
         }
-        bind {
-            binding.item = item
-        }
+        bind(BonusCardHeaderRefresher(this))
     }
 
 fun menuItemAdapterDelegate(
     clickListener: (MenuItem.MainMenuItem) -> Unit,
 ): AdapterDelegate<List<MenuItem>> =
-    adapterDelegate<MenuItem.MainMenuItem, MenuItem>(R.layout.item_main_list) {
+    adapterDelegate<MenuItem.MainMenuItem, MenuItem>(R.layout.item_main_list, MainMenuItemMatcher, MainMenuItemInflaterFactory) {
         // This local View shadows the delegate's bound item, so the bound item must be reached
         // through this.item below.
         val item: View = findViewById(R.id.item)
@@ -134,19 +111,13 @@ fun menuItemAdapterDelegate(
         item.setOnClickListener {
             clickListener(this.item)
         }
-        bind {
-            icon.setImageResource(this.item.icon)
-            name.text = this.item.title
-            description.text = this.item.description
-            countBadge.text = this.item.counter
-            subDescription.text = this.item.subDescription
-        }
+        bind(MainMenuItemBinder(icon, this, name, description, countBadge, subDescription))
     }
 
 fun socialItemAdapterDelegate(
     clickListener: (String) -> Unit,
 ): AdapterDelegate<List<MenuItem>> =
-    adapterDelegate<MenuItem.SocialItems, MenuItem>(R.layout.item_socials_list) {
+    adapterDelegate<MenuItem.SocialItems, MenuItem>(R.layout.item_socials_list, SocialItemsMatcher, SocialItemsInflaterFactory) {
         val vkIcon: ImageView = findViewById(R.id.social_vk)
         val tgIcon: ImageView = findViewById(R.id.social_telegram)
         val yandexIcon: ImageView = findViewById(R.id.social_yandex)
@@ -161,13 +132,13 @@ fun socialItemAdapterDelegate(
         }
         // The links come from string resources rather than the item, so binding has nothing to
         // update.
-        bind { }
+        bind(SocialItemsNoOpBinder)
     }
 
 fun sendEcheckOnEmailAdapterDelegate(
     checkedChangeListener: (Boolean) -> Unit,
 ): AdapterDelegate<List<MenuItem>> =
-    adapterDelegate<MenuItem.SendEcheckOnEmail, MenuItem>(R.layout.item_send_echeck_on_email) {
+    adapterDelegate<MenuItem.SendEcheckOnEmail, MenuItem>(R.layout.item_send_echeck_on_email, SendEcheckOnEmailMatcher, SendEcheckOnEmailInflaterFactory) {
         // With no bind block the views are set only once, when the holder is created, and are
         // never refreshed from the item.
         val switchCompat: SwitchCompat = findViewById(R.id.switch_compat)

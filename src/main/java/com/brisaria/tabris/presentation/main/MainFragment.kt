@@ -45,7 +45,7 @@ class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedLis
                 appViewModel.onStoryBannerItemClick(it)
             },
             onCollectionProgramClick = appViewModel::onCollectionProgramClick,
-            onGoToAuthorizationClick = appViewModel::onSignUpClick,
+            onAutorizeClick = appViewModel::onSignUpClick,
             screenWidth = requireActivity().windowManager.defaultDisplay.let {
                 // Width in pixels of the default display, read once when the adapter is built;
                 // rotation later does not update it.
@@ -117,20 +117,20 @@ class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedLis
         super.onFragmentShown()
         sbManager.onResume()
         // The view model's resumed state follows visibility, not only the lifecycle.
-        appViewModel.setFragmentResumed(true)
+        appViewModel.isFragmentResumed = true
     }
 
     override fun onFragmentHidden() {
         super.onFragmentHidden()
         sbManager.onPause()
-        appViewModel.setFragmentResumed(false)
+        appViewModel.isFragmentResumed = false
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The view is gone, so the fragment is reported as not resumed even without a hidden
         // callback.
-        appViewModel.setFragmentResumed(false)
+        appViewModel.isFragmentResumed = false
     }
 
     override fun onResume() {

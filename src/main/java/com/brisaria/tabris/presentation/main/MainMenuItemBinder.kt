@@ -22,7 +22,7 @@ internal class MainMenuItemBinder(
      */
     override fun invoke(payloads: List<Any>) {
         iconImageView.setImageResource(holder.item.icon)
-        titleTextView.text = holder.item.title
+        titleTextView.setText(holder.item.title)
 
         // Recycled rows may carry text from another item, so the null branch both hides the view
         // and clears its text.

@@ -26,7 +26,7 @@ class MainMenuListAdapter(
      */
     init {
         delegatesManager
-            .addDelegate(guestHeaderAdapterDelegate(onAutorizeClick = onAutorizeClick))
+            .addDelegate(guestHeaderAdapterDelegate(onAuthorizeClick = onAutorizeClick))
             .addDelegate(
                 bonusCardPagerAdapterDelegate(
                     screenBrightnessCallback = screenBrightnessCallback,
@@ -34,12 +34,12 @@ class MainMenuListAdapter(
                     screenWidth = screenWidth
                 )
             )
-            .addDelegate(storiesListAdapterDelegate(onItemClick = onStoryBannerItemClick))
-            .addDelegate(menuItemAdapterDelegate(onClick = onMenuItemClick))
-            .addDelegate(socialItemAdapterDelegate(onClick = onSocialItemClick))
+            .addDelegate(storiesListAdapterDelegate(onStoryBannerItemClick = onStoryBannerItemClick))
+            .addDelegate(menuItemAdapterDelegate(clickListener = onMenuItemClick))
+            .addDelegate(socialItemAdapterDelegate(clickListener = onSocialItemClick))
             .addDelegate(
                 sendEcheckOnEmailAdapterDelegate(
-                    onSendCheckOnEmailSwitchChange = onSendEcheckOnEmailChecked
+                    checkedChangeListener = onSendEcheckOnEmailChecked
                 )
             )
     }

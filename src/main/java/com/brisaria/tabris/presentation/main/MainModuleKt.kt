@@ -18,12 +18,12 @@ val mainModule = module {
     viewModel {
         MainViewModel(
             application = get<Application>(),
-            mainCiceroneRouter = get<ExtendedRouter>(),
-            dynamicCardRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter,
-            getOrdersCountUseCase = get<IProfileUseCase>(),
+            router = get<ExtendedRouter>(),
+            tabRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter,
+            profileUseCase = get<IProfileUseCase>(),
             mainScreenUseCase = get<IMainScreenUseCase>(),
-            notificationsUseCase = get<INotificationsUseCase>(),
-            tabrisStorage = get<TabrisStorage>()
+            notificationUseCase = get<INotificationsUseCase>(),
+            storage = get<TabrisStorage>()
         )
     }
 }

@@ -187,15 +187,15 @@ class MainViewModel(
                 "FAVORITE_CATEGORIES" ->
                     router.navigateTo(FavoriteCategoriesScreenPush(true))
                 "PRODUCT" ->
-                    router.navigateTo(ProductScreen(id = parameter!!.toLong(), isPush = true))
+                    router.navigateTo(ProductScreen(productId = parameter!!.toLong(), isPush = true))
                 "COLL_PROGRAM" ->
                     if (parameter != null) {
-                        router.navigateTo(CollectionProductScreen(id = parameter.toLong(), isPush = true))
+                        router.navigateTo(CollectionProductScreen(productId = parameter.toLong(), isPush = true))
                     } else {
                         router.navigateTo(CollectionProgramScreenPush(true))
                     }
                 "PERSONAL_OFFERS_DETAILS" ->
-                    router.navigateTo(PersonalOffersScreenPush(template = parameter?.toInt(), true))
+                    router.navigateTo(PersonalOffersScreenPush(offerId = parameter?.toInt(), true))
                 "CATALOG" ->
                     router.navigateTo(CatalogProductsScreen(
                         CatalogProductsSource.RootCategory(
@@ -243,14 +243,14 @@ class MainViewModel(
                         val isTabrisPlus = bonusCard?.tabrisPlusIsActive ?: false
                         val bonusCardData = BonusCardData(
                             context = context,
-                            isTabrisPlus = isTabrisPlus,
-                            isLoaded = true,
-                            accrualInterval = bonusCard?.updatedAt ?: "",
-                            needToSpendDate = bonusCard?.shouldSpendUntil ?: "",
-                            bonusBalance = FormatUtils.formatPrice(bonusCard?.bonusCount ?: 0.0),
-                            factStatus = context.getString(if (isTabrisPlus) R.string.bonus_tabris_plus else R.string.bonus_standard),
-                            cardBgDrawable = CardBgDrawable.create(context, isTabrisPlus),
-                            cardQrNumber = bonusCard?.numberForQR)
+                            isPlusActive = isTabrisPlus,
+                            isDataLoaded = true,
+                            bonusDate = bonusCard?.updatedAt ?: "",
+                            spendUntil = bonusCard?.shouldSpendUntil ?: "",
+                            bonuses = FormatUtils.formatPrice(bonusCard?.bonusCount ?: 0.0),
+                            cardType = context.getString(if (isTabrisPlus) R.string.bonus_tabris_plus else R.string.bonus_standard),
+                            cardBg = CardBgDrawable.create(context, isTabrisPlus),
+                            numberForQR = bonusCard?.numberForQR)
 
                         // needToSpendDate falls back to "" so the format always receives its
                         // second argument.
@@ -394,8 +394,8 @@ class MainViewModel(
     fun onStoryBannerItemClick(banner: Banner, isPush: Boolean? = null) {
         router.navigateTo(
             StoriesScreen(
-                selectedBanner = banner,
-                stories = Stories(
+                banner = banner,
+                storiesList = Stories(
                     storiesList.value
                 ),
                 isPush = isPush)
@@ -416,8 +416,8 @@ class MainViewModel(
                 // Before main info loads, the header shows an unloaded standard card.
                 val bonusData = state.bonusCardData ?: BonusCardData(
                     context = context,
-                    isLoaded = false,
-                    cardBgDrawable = CardBgDrawable.create(
+                    isDataLoaded = false,
+                    cardBg = CardBgDrawable.create(
                         context,
                         false
                     )
@@ -425,7 +425,7 @@ class MainViewModel(
                 listOfNotNull(
                     MenuItem.BonusCardHeader(bonusCardData = bonusData, collectionProgramData = state.collectionProgramData),
                     if (state.notificationSettingsData?.receipts == false) MenuItem.SendEcheckOnEmail else null,
-                    MenuItem.StoriesListItem(storiesData = state.storiesData),
+                    MenuItem.StoriesListItem(data = state.storiesData),
                     if (state.isPersonalOffersMenuItemVisible) MenuItem.PersonalOffers(state.personalOffersCounter) else null,
                     MenuItem.GiftsForAttention,
                     MenuItem.CakeOrder,
@@ -446,7 +446,7 @@ class MainViewModel(
                 // null bonusInfo.
                 listOf(
                     MenuItem.GuestHeader(state.guestData),
-                    MenuItem.StoriesListItem(storiesData = state.storiesData),
+                    MenuItem.StoriesListItem(data = state.storiesData),
                     MenuItem.ReviewsAndRecipes,
                     MenuItem.TabrisPlus(null),
                     MenuItem.SocialItems

@@ -13,7 +13,7 @@ val notificationModule = module {
         NotificationsViewModel(
             application = get<Application>(),
             router = get<LocalCiceroneHolder>().getRouter(CiceroneContainerTag.Global),
-            notificationsUseCase = get()
+            useCase = get()
         )
     }
 }

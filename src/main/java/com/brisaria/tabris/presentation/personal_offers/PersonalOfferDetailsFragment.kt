@@ -46,9 +46,9 @@ class PersonalOfferDetailsFragment :
         binding.lifecycleOwner = this
 
         val adapter = PersonalOfferDetailsAdapter(
-            onActivateClick = appViewModel::activateOffer,
-            onProductClick = appViewModel::onRelatedProductClick,
-            onAddToCartClick = appViewModel::onAddRelatedProductToCartClick,
+            activateOffer = appViewModel::activateOffer,
+            onRelatedProductClick = appViewModel::onRelatedProductClick,
+            onAddRelatedProductToCartClick = appViewModel::onAddRelatedProductToCartClick,
         )
         // The span rule is applied only when the layout manager is a grid, and it assumes two
         // columns.

@@ -86,8 +86,8 @@ class PersonalOfferDetailsViewModel(
         onAddProductClick(data)
     }
 
-    override val shoppingListsAdapter: RecyclerView.Adapter<*> get() =
-        addProductDelegate.shoppingListsAdapter
+    override fun getShoppingListsAdapter(): RecyclerView.Adapter<*> =
+        addProductDelegate.getShoppingListsAdapter()
 
     override fun initAddProduct() {
         addProductDelegate.initAddProduct()

@@ -47,7 +47,7 @@ class ReviewsAndRecipesFragment : AbstractBaseFragment<ReviewsAndRecipesViewMode
         // init runs before banners are observed, so the adapter gets data as soon as LiveData
         // emits.
         appViewModel.init()
-        appViewModel.getBanners().observe(viewLifecycleOwner, adapter::updateList)
+        appViewModel.banners.observe(viewLifecycleOwner, adapter::updateList)
 
         // getBoolean returns false when the key is missing, so isPush ends up null only if there
         // are no arguments.

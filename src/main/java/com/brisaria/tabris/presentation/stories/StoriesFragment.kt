@@ -70,17 +70,17 @@ class StoriesFragment : AbstractBaseFragment<StoriesViewModel>() {
 
         val adapter = StoriesAdapter(
             onStoryButtonClicked = appViewModel::onStoryButtonClicked,
-            onImageLoading = { isLoading: Boolean -> appViewModel.setImageLoading(isLoading) }
+            onStoryLoading = { isLoading: Boolean -> appViewModel.isImageLoading = isLoading }
         )
         binding.storiesViewPager.adapter = adapter
 
         appViewModel.stories.observe(viewLifecycleOwner) {
             adapter.updateList(it)
-            binding.storiesProgressView.setSegmentCount(it.size)
+            binding.storiesProgressView.segmentCount = it.size
         }
         appViewModel.curStoryPosition.observe(viewLifecycleOwner) { curPos ->
             binding.storiesViewPager.setCurrentItem(curPos, true)
-            binding.storiesProgressView.setCurrentSegment(curPos)
+            binding.storiesProgressView.currentSegment = curPos
             // Uses the list built at creation, not the live view model value, so a list set later
             // by other code is not preloaded here.
             storiesWithImg?.let {
@@ -98,7 +98,7 @@ class StoriesFragment : AbstractBaseFragment<StoriesViewModel>() {
                             ): Boolean {
                                 // Loading is turned off on failure too, so a broken image cannot
                                 // leave the loading state on.
-                                appViewModel.setImageLoading(false)
+                                appViewModel.isImageLoading = false
                                 // Returning false lets Glide go on with its usual failure
                                 // handling.
                                 return false
@@ -111,25 +111,25 @@ class StoriesFragment : AbstractBaseFragment<StoriesViewModel>() {
                                 dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
-                                appViewModel.setImageLoading(false)
+                                appViewModel.isImageLoading = false
                                 return false
                             }
                         })
                     // The request is stored on the next slide, then the list is pushed again, so
                     // both the view model and the adapter see the slide with its image.
-                    storiesWithImg[curPos + 1].setImg(dataToLoad)
+                    storiesWithImg[curPos + 1].img = dataToLoad
                     appViewModel.setStories(storiesWithImg)
                     adapter.updateList(storiesWithImg)
                 }
             }
         }
         appViewModel.isStoriesProgressTurnedOn.observe(viewLifecycleOwner) {
-            binding.storiesProgressView.setTurnedOn(it)
+            binding.storiesProgressView.isTurnedOn = it
         }
 
         // Both the progress bar and page swipes report positions back, and the view model decides
         // the current one.
-        binding.storiesProgressView.setOnSegmentChanged {
+        binding.storiesProgressView.onSegmentChanged = {
             appViewModel.onStoryPosChangedByView(it)
         }
 

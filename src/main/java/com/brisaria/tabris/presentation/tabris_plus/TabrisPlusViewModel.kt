@@ -95,27 +95,23 @@ class TabrisPlusViewModel(
     private fun getInactiveBonuses() = listOf(
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_coffee",
-            description = context.getString(R.string.inactive_bonus_1)
+            image = "android.resource://${context.packageName}/drawable/ic_coffee",
+            shortDescription = context.getString(R.string.inactive_bonus_1)
         ),
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_cake",
-            description = context.getString(R.string.inactive_bonus_2)
+            image = "android.resource://${context.packageName}/drawable/ic_cake",
+            shortDescription = context.getString(R.string.inactive_bonus_2)
         ),
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_history",
-            description = context.getString(R.string.inactive_bonus_3)
+            image = "android.resource://${context.packageName}/drawable/ic_history",
+            shortDescription = context.getString(R.string.inactive_bonus_3)
         ),
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_balloons",
-            description = context.getString(R.string.inactive_bonus_4)
+            image = "android.resource://${context.packageName}/drawable/ic_balloons",
+            shortDescription = context.getString(R.string.inactive_bonus_4)
         )
     )
 

@@ -46,10 +46,9 @@ fun giftForAttentionDetailsHeaderAdapterDelegate() =
             )
             // Guards the division so a gift with no purchase target shows empty progress instead
             // of NaN. Example: 3 bought of 4 gives 0.75.
-            progressIndicator.setProgress(
+            progressIndicator.progress =
                 if (item.amountTotalToBuy == 0) 0f
                 else item.amountAlreadyBought / item.amountTotalToBuy.toFloat()
-            )
         }
     }
 

@@ -32,7 +32,7 @@ fun giftForAttentionAdapterDelegate(
         0 -> 0F
         else -> (item.amountAlreadyBought.toFloat() / item.amountTotalToBuy.toFloat())
       }
-      progressIndicator.setProgress(progress)
+      progressIndicator.progress = progress
 
       // The listener is set again on every bind so a recycled row reports the item it now shows,
       // not an earlier one.
