@@ -276,7 +276,7 @@ class MainViewModel(
                         // Dates joined as "a, b and c"
                         val favoriteDates = menu?.favoriteDates?.let { dates ->
                             dates.mapIndexed { index: Int, s: String ->
-                                val date = parseDate(s, ddMMyyyyDot, ddMMMM)
+                                val date = s.parseDate(ddMMyyyyDot, ddMMMM)
                                 when (index) {
                                     0 -> date
                                     dates.size - 1 -> " " + context.getString(R.string.and, date)

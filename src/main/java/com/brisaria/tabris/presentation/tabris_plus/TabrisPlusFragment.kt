@@ -40,7 +40,7 @@ class TabrisPlusFragment : AbstractBaseFragment<TabrisPlusViewModel>() {
             // The observer is tied to the view lifecycle so it is dropped when the view is
             // destroyed, not kept for the fragment's lifetime.
             appViewModel.selectDateEvent.observe(viewLifecycleOwner, Observer {
-                requireContext().showDatePicker(LockCalendar.THREE_MONTHS, onDateSelected = it)
+                requireContext().showDatePicker(LockCalendar.THREE_MONTHS, onDatePicked = it)
             })
 
             return root
