@@ -37,7 +37,7 @@ class CollectionProgramViewModel(
     }
 
     private fun fetchCollectionProgram() {
-        catalogUseCase.collectionProgram().appSubscribe { data ->
+        appSubscribe(catalogUseCase.collectionProgram()) { data ->
             _items.postValue(
                 listOf(
                     CollectionProgramViewData.fromCollectionProgram(context, data.collectionProgram),

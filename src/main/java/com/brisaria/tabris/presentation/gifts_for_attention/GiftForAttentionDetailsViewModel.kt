@@ -74,7 +74,7 @@ class GiftForAttentionDetailsViewModel(
      * until then.
      */
     fun setGift(giftId: Int) {
-        appSubscribe(data = profileUseCase.getGiftForAttentionDetails(giftId), onDataReceived = {
+        appSubscribe(request = profileUseCase.getGiftForAttentionDetails(giftId), onSuccess = {
             setGift(it)
         })
     }

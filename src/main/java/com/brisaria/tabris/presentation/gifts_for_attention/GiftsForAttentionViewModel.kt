@@ -33,7 +33,7 @@ class GiftsForAttentionViewModel(
     private fun fetchGifts() {
         // An empty result posts nothing, so the previous value (or null) stays and the next init
         // call fetches again.
-        profileUseCase.getGiftsForAttention().appSubscribe { gifts: List<GiftForAttention> ->
+        appSubscribe(profileUseCase.getGiftsForAttention()) { gifts: List<GiftForAttention> ->
             if (gifts.isNotEmpty()) {
                 // Unit is appended as an extra item after the gifts
                 val items = mutableListOf<Any>().apply {

@@ -379,9 +379,9 @@ class MainViewModel(
         // Does nothing unless the user is authorized and settings have loaded.
         val prevMenuState = (menuState as? MenuState.Authorized) ?: return
         val newSettings = prevMenuState.notificationSettingsData?.copy(receipts = checked) ?: return
-        notificationUseCase.updateNotificationSettings(
+        appSubscribe(notificationUseCase.updateNotificationSettings(
             newSettings
-        ).appSubscribe {
+        )) {
             menuState = prevMenuState.copy(notificationSettingsData = newSettings)
             invalidateMenu()
         }

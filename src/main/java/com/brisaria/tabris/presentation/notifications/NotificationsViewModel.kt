@@ -37,7 +37,7 @@ class NotificationsViewModel(
     }
 
     private fun updateNotifications() {
-        appSubscribe(useCase.getNotifications(), success = this::onUpdateNotificationsSuccess)
+        appSubscribe(useCase.getNotifications(), onSuccess = this::onUpdateNotificationsSuccess)
     }
 
     private fun onUpdateNotificationsSuccess(notifications: List<NotificationModel>) {

@@ -52,7 +52,7 @@ class PersonalOffersFragment : AbstractBaseFragment<PersonalOffersViewModel>() {
     }
 
     override fun provideToolbarSettings(): ToolbarSettings = ToolbarSettings(
-        toolbarTitle = getString(R.string.personal_offers)
+        title = getString(R.string.personal_offers)
     )
 
     override fun onResume() {
@@ -75,7 +75,7 @@ class PersonalOffersFragment : AbstractBaseFragment<PersonalOffersViewModel>() {
         // An offer opened from a push resets the stack to a new root screen instead of popping
         // back.
         if (isPush == true)
-            router.newRootScreen(NavigationScreen(root = true))
+            router.newRootScreen(NavigationScreen(true))
         else
             super.onBackPressed()
     }

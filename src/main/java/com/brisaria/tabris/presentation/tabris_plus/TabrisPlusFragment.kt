@@ -58,7 +58,7 @@ class TabrisPlusFragment : AbstractBaseFragment<TabrisPlusViewModel>() {
 
     override fun provideToolbarSettings() = ToolbarSettings(
             title = getString(R.string.tabris_plus),
-            isBackButtonVisible = true
+            withNavButton = true
     )
 
     companion object {

@@ -56,7 +56,7 @@ class TabrisPlusViewModel(
             isGuest.value = false
             appSubscribe(
                 useCase.getBonusInfo(),
-                onFinish = { showData(it) }
+                onSuccess = { showData(it) }
             )
         }
     }
@@ -122,7 +122,7 @@ class TabrisPlusViewModel(
             selectedDate.value = ddMMMMYYYY.format(calendar.time)
             appSubscribe(
                 useCase.getBonusInfo(ddMMyyyyDot.format(calendar.time)),
-                onFinish = { data ->
+                onSuccess = { data ->
                     moneySpendLeft.value = context.getString(
                         R.string.rubles,
                         FormatUtils.formatPrice(data.needToSpendLeft?.amount)
