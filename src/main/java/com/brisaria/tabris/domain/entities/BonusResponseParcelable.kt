@@ -16,8 +16,6 @@ class BonusResponseParcelable(val bonusResponse: BonusResponse) : Parcelable {
         // null.
         val needToSpend = readParcelable<AmountParcelable>(AmountParcelable::class.java.classLoader)?.amount
         val needToSpendLeft = readParcelable<AmountParcelable>(AmountParcelable::class.java.classLoader)?.amount
-        // writeToParcel writes no third amount, so this read takes the bytes the string after it
-        // was written as and every later read is shifted.
         val nextShouldSpendUntil = readParcelable<AmountParcelable>(AmountParcelable::class.java.classLoader)?.amount
         val shouldSpendUntil = readString()
         // readList fills the list in place; entries that are not BonusItemParcelable, or are null,
@@ -42,6 +40,7 @@ class BonusResponseParcelable(val bonusResponse: BonusResponse) : Parcelable {
             // The 0 flags means a plain write, not a return value.
             writeParcelable(bonusResponse.needToSpend?.let { AmountParcelable(it) }, 0)
             writeParcelable(bonusResponse.needToSpendLeft?.let { AmountParcelable(it) }, 0)
+            writeParcelable(bonusResponse.spentForThreeMonths?.let { AmountParcelable(it) }, 0)
             writeString(bonusResponse.shouldSpendUntil)
             // Only items is written here; existedItems is filled from this list when read back.
             writeList(bonusResponse.items?.map { BonusItemParcelable(it) })

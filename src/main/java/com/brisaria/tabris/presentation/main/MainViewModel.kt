@@ -239,7 +239,7 @@ class MainViewModel(
                         )
                     )
                     is MainScreenData.AuthUserMainInfo -> {
-                        val (bonusCard, menu, collection) = it.mainInfo
+                        val (menu, bonusCard, collection) = it.mainInfo
                         val isTabrisPlus = bonusCard?.tabrisPlusIsActive ?: false
                         val bonusCardData = BonusCardData(
                             context = context,

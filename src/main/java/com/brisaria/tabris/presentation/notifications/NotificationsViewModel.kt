@@ -71,7 +71,7 @@ class NotificationsViewModel(
     fun onButtonMarkAllClick() {
         if (notifications.value != null) {
             notifications!!.value!!.filter { it.read == false }
-                    .map { it.id }
+                    .mapNotNull { it.id }
                     .let {
                         if (it.isNotEmpty()) {
                             appSubscribe(useCase.setMarkReadNotification(NotificationMarkReadRequest(idList = it))) {

@@ -73,7 +73,7 @@ class PersonalOfferDetailsViewModel(
         // Does nothing when no offer has been set.
         _offer?.let { offer ->
             appSubscribe(profileUseCase.activateOffer(offer.id)) {
-                _offer = offer.copy(isActivated = true)
+                _offer = offer.copy(isActive = true)
             }
         }
     }
