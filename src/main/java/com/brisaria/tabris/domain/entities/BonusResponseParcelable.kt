@@ -16,6 +16,7 @@ class BonusResponseParcelable(val bonusResponse: BonusResponse) : Parcelable {
         // null.
         val needToSpend = readParcelable<AmountParcelable>(AmountParcelable::class.java.classLoader)?.amount
         val needToSpendLeft = readParcelable<AmountParcelable>(AmountParcelable::class.java.classLoader)?.amount
+        // The third amount is the sum spent in the last three months.
         val nextShouldSpendUntil = readParcelable<AmountParcelable>(AmountParcelable::class.java.classLoader)?.amount
         val shouldSpendUntil = readString()
         // readList fills the list in place; entries that are not BonusItemParcelable, or are null,
