@@ -53,7 +53,7 @@ class GiftForAttentionDetailsFragment :
         (binding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup = object :
             GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                adapter.items[position].let {
+                adapter.items!![position].let {
                     return when {
                         // Size 1 in a span count of 2 puts two products per row; the gift header
                         // and anything else get 2 and fill a row.

@@ -18,11 +18,9 @@ import com.brisaria.tabris.utils.ScreenBrightnessManager
 
 import org.koin.android.ext.android.inject
 
-import kotlin.LazyThreadSafetyMode
-
 class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedListener {
 
-    private val storage: TabrisStorage by inject(lazyMode = LazyThreadSafetyMode.NONE)
+    private val storage: TabrisStorage by inject()
     private lateinit var sbManager: ScreenBrightnessManager
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: MainViewModel): View {

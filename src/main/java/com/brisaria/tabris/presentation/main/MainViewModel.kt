@@ -200,8 +200,8 @@ class MainViewModel(
                     router.navigateTo(CatalogProductsScreen(
                         CatalogProductsSource.RootCategory(
                             name = screenName!!,
-                            id = subcategoryId!!.toInt(),
-                            filter = CatalogFilter(priceMin, priceMax, null)
+                            categoryId = subcategoryId!!.toInt(),
+                            catalogFilter = CatalogFilter(priceMin, priceMax, null)
                         ), null, isPush = true))
                 "NOTIFICATION_SETTINGS" -> {
                     router.navigateTo(NotificationSettingsScreenPush(true))

@@ -59,7 +59,7 @@ class PersonalOfferDetailsFragment :
                 override fun getSpanSize(position: Int): Int {
                     // Looks up the adapter's current items by position, so it must see the same
                     // list the adapter is showing.
-                    return if (adapter.items[position] is CatalogProduct) 1 else 2
+                    return if (adapter.items!![position] is CatalogProduct) 1 else 2
                 }
             }
         }

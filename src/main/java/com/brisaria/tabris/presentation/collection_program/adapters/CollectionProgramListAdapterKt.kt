@@ -70,12 +70,12 @@ private fun addChipPriceInfo(inflater: LayoutInflater, layout: LinearLayout, tex
     // Inflated with the parent for layout params but not attached, since addView attaches it
     // below.
     val view = inflater.inflate(R.layout.item_collection_product_chip_data, layout, false)
-    val chipsText = view.findViewById<TextView>(R.id.chips_text)
+    val chipsText = view.findViewById<TextView>(R.id.chips_text)!!
     chipsText.text = text
     if (!addChipIcon) {
         // Clearing the compound drawables removes the chip icon that the layout shows by default.
         chipsText.setCompoundDrawables(null, null, null, null)
     }
-    view.findViewById<TextView>(R.id.chips_price_text).text = FormatUtils.getAmount(amount)
+    view.findViewById<TextView>(R.id.chips_price_text)!!.text = FormatUtils.getAmount(amount)
     layout.addView(view)
 }

@@ -59,4 +59,4 @@ fun giftForAttentionDetailsHeaderAdapterDelegate() =
 fun giftForAttentionDetailsProductAdapterDelegate(
     listener: (product: CatalogProduct) -> Unit,
     addToCartListener: (product: CatalogProduct) -> Unit
-) = adapterDelegate<CatalogProduct, Any>(R.layout.item_related_product, productCardVH(true, listener, addToCartListener))
+) = adapterDelegate<CatalogProduct, Any>(R.layout.item_related_product, block = productCardVH(true, listener, addToCartListener))
