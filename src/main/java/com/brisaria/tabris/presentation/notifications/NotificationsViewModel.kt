@@ -37,7 +37,7 @@ class NotificationsViewModel(
     }
 
     private fun updateNotifications() {
-        appSubscribe(useCase.getNotifications(), success = this::onUpdateNotificationsSuccess)
+        appSubscribe(useCase.getNotifications(), onSuccess = this::onUpdateNotificationsSuccess)
     }
 
     private fun onUpdateNotificationsSuccess(notifications: List<NotificationModel>) {
@@ -71,7 +71,7 @@ class NotificationsViewModel(
     fun onButtonMarkAllClick() {
         if (notifications.value != null) {
             notifications!!.value!!.filter { it.read == false }
-                    .map { it.id }
+                    .mapNotNull { it.id }
                     .let {
                         if (it.isNotEmpty()) {
                             appSubscribe(useCase.setMarkReadNotification(NotificationMarkReadRequest(idList = it))) {

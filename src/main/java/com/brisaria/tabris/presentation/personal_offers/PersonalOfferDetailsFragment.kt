@@ -46,9 +46,9 @@ class PersonalOfferDetailsFragment :
         binding.lifecycleOwner = this
 
         val adapter = PersonalOfferDetailsAdapter(
-            onActivateClick = appViewModel::activateOffer,
-            onProductClick = appViewModel::onRelatedProductClick,
-            onAddToCartClick = appViewModel::onAddRelatedProductToCartClick,
+            activateOffer = appViewModel::activateOffer,
+            onRelatedProductClick = appViewModel::onRelatedProductClick,
+            onAddRelatedProductToCartClick = appViewModel::onAddRelatedProductToCartClick,
         )
         // The span rule is applied only when the layout manager is a grid, and it assumes two
         // columns.
@@ -59,7 +59,7 @@ class PersonalOfferDetailsFragment :
                 override fun getSpanSize(position: Int): Int {
                     // Looks up the adapter's current items by position, so it must see the same
                     // list the adapter is showing.
-                    return if (adapter.items[position] is CatalogProduct) 1 else 2
+                    return if (adapter.items!![position] is CatalogProduct) 1 else 2
                 }
             }
         }

@@ -73,7 +73,7 @@ class PersonalOfferDetailsViewModel(
         // Does nothing when no offer has been set.
         _offer?.let { offer ->
             appSubscribe(profileUseCase.activateOffer(offer.id)) {
-                _offer = offer.copy(isActivated = true)
+                _offer = offer.copy(isActive = true)
             }
         }
     }
@@ -86,8 +86,8 @@ class PersonalOfferDetailsViewModel(
         onAddProductClick(data)
     }
 
-    override val shoppingListsAdapter: RecyclerView.Adapter<*> get() =
-        addProductDelegate.shoppingListsAdapter
+    override fun getShoppingListsAdapter(): RecyclerView.Adapter<*> =
+        addProductDelegate.getShoppingListsAdapter()
 
     override fun initAddProduct() {
         addProductDelegate.initAddProduct()

@@ -56,7 +56,7 @@ class TabrisPlusViewModel(
             isGuest.value = false
             appSubscribe(
                 useCase.getBonusInfo(),
-                onFinish = { showData(it) }
+                onSuccess = { showData(it) }
             )
         }
     }
@@ -95,27 +95,23 @@ class TabrisPlusViewModel(
     private fun getInactiveBonuses() = listOf(
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_coffee",
-            description = context.getString(R.string.inactive_bonus_1)
+            image = "android.resource://${context.packageName}/drawable/ic_coffee",
+            shortDescription = context.getString(R.string.inactive_bonus_1)
         ),
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_cake",
-            description = context.getString(R.string.inactive_bonus_2)
+            image = "android.resource://${context.packageName}/drawable/ic_cake",
+            shortDescription = context.getString(R.string.inactive_bonus_2)
         ),
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_history",
-            description = context.getString(R.string.inactive_bonus_3)
+            image = "android.resource://${context.packageName}/drawable/ic_history",
+            shortDescription = context.getString(R.string.inactive_bonus_3)
         ),
         BonusItem(
             false,
-            id = null,
-            picture = "android.resource://${context.packageName}/drawable/ic_balloons",
-            description = context.getString(R.string.inactive_bonus_4)
+            image = "android.resource://${context.packageName}/drawable/ic_balloons",
+            shortDescription = context.getString(R.string.inactive_bonus_4)
         )
     )
 
@@ -126,7 +122,7 @@ class TabrisPlusViewModel(
             selectedDate.value = ddMMMMYYYY.format(calendar.time)
             appSubscribe(
                 useCase.getBonusInfo(ddMMyyyyDot.format(calendar.time)),
-                onFinish = { data ->
+                onSuccess = { data ->
                     moneySpendLeft.value = context.getString(
                         R.string.rubles,
                         FormatUtils.formatPrice(data.needToSpendLeft?.amount)

@@ -46,10 +46,9 @@ fun giftForAttentionDetailsHeaderAdapterDelegate() =
             )
             // Guards the division so a gift with no purchase target shows empty progress instead
             // of NaN. Example: 3 bought of 4 gives 0.75.
-            progressIndicator.setProgress(
+            progressIndicator.progress =
                 if (item.amountTotalToBuy == 0) 0f
                 else item.amountAlreadyBought / item.amountTotalToBuy.toFloat()
-            )
         }
     }
 
@@ -60,4 +59,4 @@ fun giftForAttentionDetailsHeaderAdapterDelegate() =
 fun giftForAttentionDetailsProductAdapterDelegate(
     listener: (product: CatalogProduct) -> Unit,
     addToCartListener: (product: CatalogProduct) -> Unit
-) = adapterDelegate<CatalogProduct, Any>(R.layout.item_related_product, productCardVH(true, listener, addToCartListener))
+) = adapterDelegate<CatalogProduct, Any>(R.layout.item_related_product, block = productCardVH(true, listener, addToCartListener))
