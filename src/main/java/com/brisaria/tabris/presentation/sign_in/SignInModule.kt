@@ -9,7 +9,7 @@ import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // Each view model gets the Application, the ExtendedRouter and the IAuthUseCase, in that order.
-val signUpModule = module {
+val signInModule = module {
     // Each get() resolves by the declared parameter type, so three identical calls still supply
     // different dependencies. Every such type must be defined in a loaded Koin module, or creating
     // the view model fails at runtime.
@@ -50,4 +50,6 @@ val signUpModule = module {
             get()
         )
     }
+    viewModel { SignInByPhoneViewModel(get(), get(), get()) }
+    viewModel { SignInByCardViewModel(get(), get(), get()) }
 }

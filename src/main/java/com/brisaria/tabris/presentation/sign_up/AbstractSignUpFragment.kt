@@ -3,6 +3,7 @@ package com.brisaria.tabris.presentation.sign_up
 import com.brisaria.tabris.R
 import com.brisaria.tabris.presentation.base.fragment.AbstractBaseFragment
 import com.brisaria.tabris.presentation.base.model.ToolbarSettings
+import com.brisaria.tabris.presentation.sign_in.AbstractSignUpViewModel
 
 abstract class AbstractSignUpFragment<out T : AbstractSignUpViewModel> : AbstractBaseFragment<T>() {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.usecases.IAuthUseCase
 import com.brisaria.tabris.presentation.cicerone.SignUpPersonalDataScreen
-import com.brisaria.tabris.presentation.sign_up.AbstractSignUpViewModel
+import com.brisaria.tabris.presentation.sign_in.AbstractSignUpViewModel
 import com.brisaria.tabris.utils.ExtendedRouter
 import kotlin.text.Regex
 

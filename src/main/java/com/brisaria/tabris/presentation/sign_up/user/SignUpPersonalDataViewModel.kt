@@ -10,7 +10,7 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.doma
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.usecases.IAuthUseCase
 import com.brisaria.tabris.presentation.cicerone.SignInByPhoneScreen
 import com.brisaria.tabris.presentation.cicerone.SignUpWithoutCardConfirmationDialog
-import com.brisaria.tabris.presentation.sign_up.AbstractSignUpViewModel
+import com.brisaria.tabris.presentation.sign_in.AbstractSignUpViewModel
 import com.brisaria.tabris.utils.EmailValidator
 import com.brisaria.tabris.utils.ExtendedRouter
 import com.brisaria.tabris.utils.Validator
