@@ -32,15 +32,15 @@ class CardManagementFragment : AbstractBaseFragment<CardManagementViewModel>() {
         // bundle.
         val bonusCount = arguments?.getDouble(BONUS_COUNT, 0.0)
         appViewModel.apply {
-            init(cards = cardList.map { it.bonusCard }, bs = bonusCount)
+            init(data = cardList.map { it.bonusCard }, bonusData = bonusCount)
         }
 
         return binding.root
     }
 
     override fun provideToolbarSettings() = ToolbarSettings(
-        titleText = getString(R.string.cards_management),
-        isHomeButtonsVisible = true
+        title = getString(R.string.cards_management),
+        withNavButton = true
     )
 
     companion object {

@@ -135,8 +135,8 @@ class CardManagementViewModel(
                     appSubscribe(
                         useCase.addBonusCard(CardType.MAGNETIC, _cardNumber, _cashCheck),
                         showLoadingProgress = true,
-                        error = { processError(it, CardType.MAGNETIC) },
-                        handle = {
+                        onError = { processError(it, CardType.MAGNETIC) },
+                        onSuccess = {
                             magneticCardState = BonusCardState.CONFIRMED_CARD
                             init(it.cards ?: emptyList(), it.bonusData?.bonusCount ?: 0.0)
                         })
@@ -161,8 +161,8 @@ class CardManagementViewModel(
                 appSubscribe(
                     useCase.addBonusCard(CardType.ELECTRONIC, 0, ""),
                     showLoadingProgress = true,
-                    error = { processError(it, CardType.ELECTRONIC) },
-                    handle = {
+                    onError = { processError(it, CardType.ELECTRONIC) },
+                    onSuccess = {
                         electronicCardState = BonusCardState.CONFIRMED_CARD
                         init(it.cards ?: emptyList(), it.bonusData?.bonusCount ?: 0.0)
                     })
@@ -262,7 +262,7 @@ class CardManagementViewModel(
         dismissBottomSheetDialog()
         appSubscribe(
             useCase.resendLink(),
-            handle = {
+            onSuccess = {
                 router.showDialog(ResendDialog(this))
             }
         )
@@ -286,7 +286,7 @@ class CardManagementViewModel(
     internal fun processError(error: Throwable, cardType: CardType) {
         appSubscribe(useCase.getProfile(),
             showLoadingProgress = false,
-            handle = {
+            onSuccess = {
                 data = it.cards ?: emptyList()
                 bonusData = it.bonusData?.bonusCount
                 data.find { card ->
@@ -360,7 +360,7 @@ class CardManagementViewModel(
                 val unwrap = editCard ?: return
                 appSubscribe(
                     useCase.blockBonusCard(unwrap),
-                    handle = {
+                    onSuccess = {
                         when (unwrap) {
                             CardType.MAGNETIC -> {
                                 // Setting NO_CARD clears the number and the check field through
@@ -380,8 +380,8 @@ class CardManagementViewModel(
                 appSubscribe(
                     useCase.addBonusCard(CardType.ELECTRONIC, 0, ""),
                     showLoadingProgress = true,
-                    error = { processError(it, CardType.ELECTRONIC) },
-                    handle = {
+                    onError = { processError(it, CardType.ELECTRONIC) },
+                    onSuccess = {
                         electronicCardState = BonusCardState.CONFIRMED_CARD
                         init(it.cards ?: emptyList(), it.bonusData?.bonusCount ?: 0.0)
                     })

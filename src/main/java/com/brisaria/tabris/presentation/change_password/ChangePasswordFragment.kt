@@ -37,8 +37,7 @@ class ChangePasswordFragment : AbstractBaseFragment<ChangePasswordViewModel>() {
     // The option button is shown but starts disabled until the input is valid
     override fun provideToolbarSettings() = ToolbarSettings(
         title = getString(R.string.change_password),
-        showBtn = true,
-        btnTitle = getString(R.string.done),
-        btnEnabled = false
+        option = getString(R.string.done),
+        optionEnabled = false
     )
 }

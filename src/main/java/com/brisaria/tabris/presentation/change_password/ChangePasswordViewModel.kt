@@ -76,7 +76,8 @@ class ChangePasswordViewModel(
      */
     private fun submitNewPassword() {
         password.value?.let { pass ->
-            useCase.changePassword(pass).appSubscribe(
+            appSubscribe(
+                useCase.changePassword(pass),
                 onError = {
                     passwordError.value = it.message
                     repeatPassword.value = null

@@ -33,9 +33,9 @@ class PasswordRecoveryFragment : AbstractBaseFragment<PasswordRecoveryViewModel>
      */
     override fun provideToolbarSettings(): ToolbarSettings =
             ToolbarSettings(
-                    backButtonVisibility = false,
-                    longTitle = getString(R.string.sign_in),
-                    actionButtonText = getString(R.string.next)
+                    withNavButton = false,
+                    title = getString(R.string.sign_in),
+                    option = getString(R.string.next)
             )
 
     // Keyboard is left as is when this screen opens

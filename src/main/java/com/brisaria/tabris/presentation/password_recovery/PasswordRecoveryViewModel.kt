@@ -49,10 +49,10 @@ class PasswordRecoveryViewModel(application: Application,
 
         appSubscribe(
                 useCase.forgotPassword(login),
-                success = {
+                onSuccess = {
                     router.navigateTo(RecoveryConfirmationScreen(login, it.smsToken))
                 },
-                error = {
+                onError = {
                     loginError.value = it.message
                 }
         )

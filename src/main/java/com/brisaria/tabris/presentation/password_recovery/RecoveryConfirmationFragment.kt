@@ -31,9 +31,9 @@ class RecoveryConfirmationFragment : AbstractBaseFragment<RecoveryConfirmationVi
 
     override fun provideToolbarSettings(): ToolbarSettings =
             ToolbarSettings(
-                    backButtonVisibility = false,
-                    longTitle = getString(R.string.sign_in),
-                    actionButtonText = getString(R.string.next)
+                    withNavButton = false,
+                    title = getString(R.string.sign_in),
+                    option = getString(R.string.next)
             )
 
     companion object {

@@ -17,7 +17,7 @@ class GuestProfileMenuListAdapter(
         delegatesManager
             .addDelegate(
                 menuItemAdapterDelegate(
-                    onMenuItemClick = onMenuItemClick
+                    clickListener = onMenuItemClick
                 )
             )
             .addDelegate(

@@ -56,8 +56,7 @@ class ProfileFragment : AbstractBaseFragment<ProfileViewModel>() {
     override fun getCiceroneContainerTag(): CiceroneContainerTag = CiceroneContainerTag.Profile
 
     override fun provideToolbarSettings() = ToolbarSettings(
-        isBackArrowVisible = false,
-        title = getString(R.string.my_profile),
-        isToolbarVisible = true
+        withNavButton = false,
+        title = getString(R.string.my_profile)
     )
 }

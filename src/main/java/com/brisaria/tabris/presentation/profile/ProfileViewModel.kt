@@ -23,6 +23,7 @@ import com.brisaria.tabris.presentation.cicerone.WelcomeScreen
 import com.brisaria.tabris.utils.ExtendedRouter
 import com.brisaria.tabris.utils.extensions.onChanged
 import com.brisaria.tabris.utils.openRateGooglePlay
+import com.brisaria.tabris.utils.sendEmail
 
 /**
  * Holds the profile screen state as LiveData and routes its menu actions; call init each time the
@@ -42,6 +43,11 @@ class ProfileViewModel(
          * Dialled through CallScreen by feedbackCall.
          */
         private const val FEEDBACK_CALL = "+7 (000) 000-00-00"
+
+        /**
+         * Addressed by feedbackMessage through sendEmail.
+         */
+        private const val FEEDBACK_EMAIL = "feedback@store.example"
 
         private const val QA_PAGE = "https://store.example/app-pages/faq/"
     }
@@ -170,7 +176,7 @@ class ProfileViewModel(
     }
 
     fun feedbackMessage() {
-
+        sendEmail(context, address = FEEDBACK_EMAIL)
     }
 
     fun onNameEditClick() {

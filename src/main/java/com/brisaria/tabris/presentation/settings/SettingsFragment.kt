@@ -16,7 +16,7 @@ class SettingsFragment : AbstractBaseFragment<SettingsViewModel>() {
 
     override fun initBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         appViewModel: SettingsViewModel
     ): View {
         // Not attached to the container here, since the caller places the returned root itself.
@@ -33,7 +33,7 @@ class SettingsFragment : AbstractBaseFragment<SettingsViewModel>() {
      */
     override fun provideToolbarSettings() =
         ToolbarSettings(
-            titleText = getString(R.string.settings),
-            showBackButton = true
+            title = getString(R.string.settings),
+            withNavButton = true
         )
 }

@@ -55,7 +55,7 @@ class SettingsViewModel(
     }
 
     fun logout(){
-        useCase.logout().appSubscribe {
+        appSubscribe(useCase.logout()) {
             // Replaces the whole back stack, so back cannot return into the logged-out session.
             router.newRootScreen(WelcomeScreen)
         }
@@ -73,7 +73,7 @@ class SettingsViewModel(
     private fun deleteAccount(){
         // A failure to send the code is surfaced through errorLiveData and nothing is navigated;
         // on success the returned SMS token is passed to the confirmation screen.
-        useCase.deleteAccountSendSmsCode().appSubscribe(onError = { errorLiveData.value = it }){
+        appSubscribe(useCase.deleteAccountSendSmsCode(), onError = { errorLiveData.value = it }){
             router.navigateTo(DeleteAccountConfirmationScreen(it.smsToken))
         }
     }

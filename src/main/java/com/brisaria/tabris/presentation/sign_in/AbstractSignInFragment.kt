@@ -20,8 +20,8 @@ abstract class AbstractSignInFragment<T : AbstractSignInViewModel> : AbstractBas
 
     override fun provideToolbarSettings(): ToolbarSettings = ToolbarSettings(
         title = getString(R.string.sign_in),
-        optionButtonText = getString(R.string.next),
-        isOptionButtonEnabled = false
+        option = getString(R.string.next),
+        optionEnabled = false
     )
 
     /**

@@ -61,7 +61,7 @@ abstract class AbstractSignInViewModel(
         val login = login.value!!
         val password = password.value!!
 
-        useCase.signIn(login, password, "1.2.16").appSubscribe(onError = provideErrorHandler()) {
+        appSubscribe(useCase.signIn(login, password, "1.2.16"), onError = provideErrorHandler()) {
             // If the server asks for a reCAPTCHA, sign-in finishes only after verifyRecaptcha
             // succeeds.
             if (it.isRecaptchaRequired)
@@ -98,7 +98,7 @@ abstract class AbstractSignInViewModel(
         val login = login.value!!
         val password = password.value!!
 
-        useCase.verifyRecaptcha(login, password, recaptchaToken).appSubscribe(onError = provideErrorHandler()) {
+        appSubscribe(useCase.verifyRecaptcha(login, password, recaptchaToken), onError = provideErrorHandler()) {
             clearDataAndNavigateToMainScreen()
         }
     }

@@ -2,7 +2,7 @@ package com.brisaria.tabris.presentation.sign_in
 
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.local.ScreenAnalyticsEvent
 
-class SignInByCardFragment : AbstractSignInFragment<SignInByCardViewModel>() {
+internal class SignInByCardFragment : AbstractSignInFragment<SignInByCardViewModel>() {
 
     /**
      * Reuses the phone sign-in screen event for this card screen.

@@ -80,7 +80,8 @@ internal class SignInByPhoneViewModel(
     private fun requestTokenAndNavigateToConfirmationScreen(loginValue: String) {
         // A request failure is shown under the login field, and on success the trimmed phone and
         // the returned SMS token go to the confirmation screen.
-        useCase.forgotPassword(loginValue).appSubscribe(
+        appSubscribe(
+            useCase.forgotPassword(loginValue),
             onError = {
                 loginError.value = it.message
             },

@@ -5,15 +5,15 @@ import com.brisaria.tabris.presentation.base.fragment.AbstractBaseFragment
 import com.brisaria.tabris.presentation.base.model.ToolbarSettings
 import com.brisaria.tabris.presentation.sign_in.AbstractSignUpViewModel
 
-abstract class AbstractSignUpFragment<out T : AbstractSignUpViewModel> : AbstractBaseFragment<T>() {
+abstract class AbstractSignUpFragment<T : AbstractSignUpViewModel> : AbstractBaseFragment<T>() {
 
     /**
      * The Next option starts disabled; the step's view model decides when its input is valid
      * enough to enable it.
      */
-    override fun provideToolbarSettings() = ToolbarSettings(optionText = getString(R.string.next),
+    override fun provideToolbarSettings() = ToolbarSettings(option = getString(R.string.next),
             title = title(),
-            isOptionEnabled = false)
+            optionEnabled = false)
 
     override fun hideKeyboardOnActivityCreated() = Unit
 

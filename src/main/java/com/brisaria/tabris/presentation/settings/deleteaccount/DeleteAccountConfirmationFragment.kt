@@ -47,7 +47,7 @@ class DeleteAccountConfirmationFragment : AbstractBaseFragment<DeleteAccountConf
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
             title = getString(R.string.delete_account_confirmation_title),
-            actionText = getString(R.string.next),
+            option = getString(R.string.next),
         )
     }
 }

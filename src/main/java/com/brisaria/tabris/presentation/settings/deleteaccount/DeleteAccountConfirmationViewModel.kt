@@ -65,7 +65,7 @@ class DeleteAccountConfirmationViewModel(
     fun onResendCodeClick() {
         appSubscribe(
             useCase.deleteAccountSendSmsCode(),
-            onError = { getErrorLiveData().value = it },
+            onError = { errorLiveData.value = it },
             onSuccess = {
                 this.smsToken = it.smsToken
                 runCountdown()

@@ -30,7 +30,7 @@ class NotificationSettingsFragment : AbstractBaseFragment<NotificationSettingsVi
         }
     }
 
-    override fun initBinding(inflater: LayoutInflater, container: ViewGroup, appViewModel: NotificationSettingsViewModel): View {
+    override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: NotificationSettingsViewModel): View {
         val binding = FrNotificationSettingsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
         binding.lifecycleOwner = this
@@ -47,7 +47,7 @@ class NotificationSettingsFragment : AbstractBaseFragment<NotificationSettingsVi
         if (isPush == true) {
             router.newRootScreen(
                 NavigationScreen(
-                    clearStack = true
+                    isFreshStart = true
                 )
             )
         } else {
@@ -56,7 +56,7 @@ class NotificationSettingsFragment : AbstractBaseFragment<NotificationSettingsVi
     }
 
     /**
-     * drawLeft shows the left toolbar icon on this screen; the security screen leaves it unset.
+     * The back button shows on this screen; the security screen leaves it at its default.
      */
-    override fun provideToolbarSettings() = ToolbarSettings(title = getString(R.string.settings_notification), drawLeft = true)
+    override fun provideToolbarSettings() = ToolbarSettings(title = getString(R.string.settings_notification), withNavButton = true)
 }

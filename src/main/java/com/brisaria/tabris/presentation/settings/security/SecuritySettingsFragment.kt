@@ -17,7 +17,7 @@ class SecuritySettingsFragment : AbstractBaseFragment<SecuritySettingsViewModel>
     /**
      * The ViewModel has no init step here, so the screen shows its default state straight away.
      */
-    override fun initBinding(inflater: LayoutInflater, container: ViewGroup, appViewModel: SecuritySettingsViewModel): View {
+    override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: SecuritySettingsViewModel): View {
         val binding = FrSecuritySettingsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
         binding.lifecycleOwner = this
@@ -26,7 +26,7 @@ class SecuritySettingsFragment : AbstractBaseFragment<SecuritySettingsViewModel>
     }
 
     /**
-     * Unlike the notification screen, this screen sets no drawLeft flag.
+     * Unlike the notification screen, this screen leaves the back button at its default.
      */
     override fun provideToolbarSettings() = ToolbarSettings(title = getString(R.string.settings_safety))
 }

@@ -53,9 +53,9 @@ class SignInPhoneFragment :
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
-            isBackButtonVisible = false,
-            optionButtonTextRes = getString(R.string.next),
-            titleText = getString(R.string.sign_in)
+            withNavButton = false,
+            option = getString(R.string.next),
+            title = getString(R.string.sign_in)
         )
     }
 

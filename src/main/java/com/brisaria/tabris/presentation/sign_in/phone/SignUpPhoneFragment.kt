@@ -56,9 +56,9 @@ class SignUpPhoneFragment : AbstractBaseFragment<SignUpPhoneViewModel>() {
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
-            isBackButtonVisible = false,
-            titleText = getString(R.string.sign_up),
-            optionButtonTextRes = getString(R.string.next)
+            withNavButton = false,
+            title = getString(R.string.sign_up),
+            option = getString(R.string.next)
         )
     }
 

@@ -89,7 +89,8 @@ open class SignUpPhoneViewModel(
             } else {
                 // Network errors get a dedicated message; otherwise a non-blank server description
                 // is shown, and the generic message is used as a fallback.
-                useCase.loginVerify(phone, VerifyType.FLASH_CALL).appSubscribe(
+                appSubscribe(
+                    useCase.loginVerify(phone, VerifyType.FLASH_CALL),
                     onError =
                     {
                         error.value =

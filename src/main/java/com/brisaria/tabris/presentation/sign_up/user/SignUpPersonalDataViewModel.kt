@@ -39,7 +39,7 @@ class SignUpPersonalDataViewModel(
      * Editing a field clears its stale server error, then re-evaluates whether the form can be
      * submitted.
      */
-    val date: MutableLiveData<String> = onChanged(MutableLiveData()) {
+    val date: MutableLiveData<String> = MutableLiveData<String>().onChanged {
         if (dateError.value != null) {
             dateError.value = null
         }
@@ -47,7 +47,7 @@ class SignUpPersonalDataViewModel(
     }
     val dateError: MutableLiveData<String> = MutableLiveData()
 
-    val card: MutableLiveData<String> =  onChanged(MutableLiveData()) {
+    val card: MutableLiveData<String> = MutableLiveData<String>().onChanged {
         if (cardError.value != null) {
             cardError.value = null
         }
@@ -55,7 +55,7 @@ class SignUpPersonalDataViewModel(
     }
     val cardError: MutableLiveData<String> =  MutableLiveData()
 
-    val cashCheck: MutableLiveData<String> =  onChanged(MutableLiveData()) {
+    val cashCheck: MutableLiveData<String> = MutableLiveData<String>().onChanged {
         if (cashCheckError.value != null) {
             cashCheckError.value = null
         }
@@ -69,7 +69,7 @@ class SignUpPersonalDataViewModel(
      * Email is validated on every change, so its error shows while typing, unlike the other
      * fields.
      */
-    val email : MutableLiveData<String> =  onChanged(MutableLiveData()) { value ->
+    val email : MutableLiveData<String> = MutableLiveData<String>().onChanged { value ->
         emailError.value = if (!EmailValidator.emailValidator(value)) {
             context.getString(R.string.sign_up_personal_data_email_error)
         } else null
@@ -113,13 +113,13 @@ class SignUpPersonalDataViewModel(
     override fun onNext() {
 
         val request = PersonalDataRequest(
-            lastName = value.value,
-            birthdate = date.value,
-            loayltyNumber = card.value,
+            name = value.value,
+            date = date.value,
+            card = card.value,
             password = password,
             cashCheck = cashCheck.value,
             email = email.value,
-            confirm = checked.value ?: false
+            emailChecks = checked.value ?: false
         )
         // Failures split two ways: API exceptions may carry per-field errors, anything else goes
         // to the generic error stream.
