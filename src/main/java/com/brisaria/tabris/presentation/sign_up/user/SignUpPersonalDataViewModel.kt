@@ -113,13 +113,13 @@ class SignUpPersonalDataViewModel(
     override fun onNext() {
 
         val request = PersonalDataRequest(
-            name = value.value,
-            date = date.value,
-            card = card.value,
+            lastName = value.value,
+            birthdate = date.value,
+            loayltyNumber = card.value,
             password = password,
             cashCheck = cashCheck.value,
             email = email.value,
-            emailChecks = checked.value ?: false
+            confirm = checked.value ?: false
         )
         // Failures split two ways: API exceptions may carry per-field errors, anything else goes
         // to the generic error stream.
