@@ -16,6 +16,7 @@ import com.brisaria.tabris.presentation.base.fragment.AbstractBaseFragment
 import com.brisaria.tabris.presentation.base.model.ToolbarSettings
 import com.brisaria.tabris.presentation.cicerone.CiceroneContainerTag
 import com.brisaria.tabris.utils.FormatUtils
+import com.brisaria.tabris.utils.LockCalendar
 import com.brisaria.tabris.utils.showDatePicker
 import com.brisaria.tabris.utils.showTimePicker
 
@@ -66,15 +67,16 @@ class ShoppingListFragment : AbstractBaseFragment<ShoppingListViewModel>() {
             // Using the current time as the minimum keeps past dates from being picked; the time
             // part is chosen separately through timePicker.
             requireContext().showDatePicker(
-                minDate = Calendar.getInstance().timeInMillis,
-                selected = it,
-                onDateTimeSelected = { calendar -> appViewModel.updateDate(calendar) }
+                lockCalendar = LockCalendar.YEAR,
+                limitMin = Calendar.getInstance().timeInMillis,
+                currentDate = it,
+                onDatePicked = { calendar -> appViewModel.updateDate(calendar) }
             )
         })
         viewModel.timePicker.observe(viewLifecycleOwner, {
             requireContext().showTimePicker(
-                calendar = it,
-                onTimeSelected = { calendar -> appViewModel.updateTime(calendar) }
+                currentTime = it,
+                onTimePicked = { calendar -> appViewModel.updateTime(calendar) }
             )
         })
         viewModel.titleUpdateEvent.observe(viewLifecycleOwner, {
@@ -117,14 +119,13 @@ class ShoppingListFragment : AbstractBaseFragment<ShoppingListViewModel>() {
             )
         }
         return ToolbarSettings(
-            layoutResId = R.layout.toolbar_shopping_list,
+            layoutId = R.layout.toolbar_shopping_list,
             title = title,
-            secondIconResId = R.drawable.ic_share
+            imageOptionIconId = R.drawable.ic_share
         )
     }
 
-    override val ciceroneContainerTag: CiceroneContainerTag
-        get() = CiceroneContainerTag.Main
+    override fun getCiceroneContainerTag(): CiceroneContainerTag = CiceroneContainerTag.Main
 
     companion object {
 

@@ -53,8 +53,7 @@ class ShoppingListSearchFragment : AbstractBaseFragment<ShoppingListSearchViewMo
         return binding.root
     }
 
-    override val ciceroneContainerTag: CiceroneContainerTag
-        get() = CiceroneContainerTag.Main
+    override fun getCiceroneContainerTag(): CiceroneContainerTag = CiceroneContainerTag.Main
 
     /**
      * Left empty so the keyboard stays open for the search field.

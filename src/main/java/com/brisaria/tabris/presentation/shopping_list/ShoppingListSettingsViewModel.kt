@@ -50,7 +50,7 @@ class ShoppingListSettingsViewModel(
     override val datePicker: SingleLiveEvent<Calendar> = SingleLiveEvent()
     override val timePicker: SingleLiveEvent<Calendar> = SingleLiveEvent()
     override var shoppingListId = 0L
-    override var stores: List<Store>? = null
+    override var stores: List<Store> = emptyList()
     /**
      * Setting the store also pushes its address to the screen, and a null store clears it.
      */
@@ -76,7 +76,7 @@ class ShoppingListSettingsViewModel(
             // instead of an address.
             storeAddress.value = details.storeId?.toInt()
                 ?.let { id -> stores?.find { it.id == id }?.address }
-                ?: getContext().getString(R.string.select)
+                ?: context.getString(R.string.select)
             isReminderSet.value = details.notification ?: false
             // Date and time labels are refreshed only when the server string parses; otherwise
             // dateTime keeps its previous value and the labels stay as they were.
@@ -92,7 +92,7 @@ class ShoppingListSettingsViewModel(
             }
             // The period is kept as an item id; onDoneClick maps it back with getRepeatPeriod.
             repeatPeriod.value = details.repeatPeriod.getItemId()
-            reminderRepeat.value = repeatPeriod.value?.getPeriodName(getContext())
+            reminderRepeat.value = repeatPeriod.value?.getPeriodName(context)
             router.showDialog(ShoppingListSettingsBottomSheetDialog(this))
         }
     }
@@ -215,7 +215,7 @@ class ShoppingListSettingsViewModel(
                 } else {
                     repeatPeriod.value = 0
                 }
-                reminderRepeat.value = repeatPeriod.value?.getPeriodName(getContext())
+                reminderRepeat.value = repeatPeriod.value?.getPeriodName(context)
             }
             // Tags are edited in place while the sheet is open, so without save the whole set is
             // emptied rather than restored to the loaded list.
@@ -240,9 +240,8 @@ class ShoppingListSettingsViewModel(
         }
     }
 
-    override fun getTagAdapter(): ListDelegationAdapter<List<CatalogTag>> {
-        return GroupTagAdapter()
-    }
+    override val tagAdapter: ListDelegationAdapter<List<CatalogTag>>
+        get() = GroupTagAdapter()
 
     /**
      * Adapter over every CatalogTag value; each row reads and writes the shared tags set, so

@@ -59,7 +59,7 @@ class ShoppingListViewModel(
      * only replaces displayedShoppingList and relies on it. A null name gives an empty title.
      */
     init {
-        onChanged(displayedShoppingList) {
+        displayedShoppingList.onChanged {
             showShoppingList(it)
             titleUpdateEvent.value = it.name ?: ""
         }
@@ -73,7 +73,8 @@ class ShoppingListViewModel(
         shoppingListId = id
         listIsEmpty.value = false
 
-        useCase.getShoppingListDetails(shoppingListId).appSubscribe(
+        appSubscribe(
+                useCase.getShoppingListDetails(shoppingListId),
                 onError = {
                     errorLiveData.value = it
                     dataObserver(listOf())
@@ -84,8 +85,8 @@ class ShoppingListViewModel(
                 }
         )
 
-        storesUseCase.getStores().appSubscribe(
-                false,
+        appSubscribe(
+                storesUseCase.getStores(), false,
                 onSuccess = {
                     stores = it
                 }
@@ -147,14 +148,14 @@ class ShoppingListViewModel(
                                             tabRouter.navigateTo(ProductScreen(product.productId))
                                         },
                                         { product, quantity ->
-                                            useCase.updateProductQuantity(shoppingListId, product, quantity).appSubscribe(
+                                            appSubscribe(useCase.updateProductQuantity(shoppingListId, product, quantity),
                                                     onSuccess = {
                                                         displayedShoppingList.value = it
                                                     }
                                             )
                                         },
                                         { product, isChecked ->
-                                            useCase.updateProductMark(shoppingListId, product.id, isChecked).appSubscribe(
+                                            appSubscribe(useCase.updateProductMark(shoppingListId, product.id, isChecked),
                                                     onSuccess = {
                                                         displayedShoppingList.value = it
                                                     }
@@ -189,7 +190,7 @@ class ShoppingListViewModel(
                 val position = viewHolder.adapterPosition
                 val item = adapter.removeAt(position)
                 if (item is IProduct) {
-                    useCase.updateProductQuantity(shoppingListId, item, ChangeQuantity.REMOVE).appSubscribe(
+                    appSubscribe(useCase.updateProductQuantity(shoppingListId, item, ChangeQuantity.REMOVE),
                             onSuccess = {
                                 displayedShoppingList.value = it
                             }
@@ -294,11 +295,11 @@ class ShoppingListViewModel(
         settings.onStoreClick()
     }
 
-    override fun updateDate(calendar: Calendar) {
+    override fun updateDate(calendar: Calendar?) {
         settings.updateDate(calendar)
     }
 
-    override fun updateTime(calendar: Calendar) {
+    override fun updateTime(calendar: Calendar?) {
         settings.updateTime(calendar)
     }
 

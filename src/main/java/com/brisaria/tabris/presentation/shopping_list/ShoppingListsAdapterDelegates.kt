@@ -90,7 +90,7 @@ internal fun shoppingListProductAdapterDelegate(
         checkbox.isChecked = isChecked
         // Checked rows are dimmed to 70% opacity and their counter is greyed out.
         container.alpha = if (isChecked) 0.7F else 1F
-        counter.isDisabled = isChecked
+        counter.disabled = isChecked
     }
 }
 

@@ -60,7 +60,7 @@ class ShoppingListsFragment : AbstractBaseFragment<ShoppingListsViewModel>(), IB
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
             title = getString(R.string.shopping_lists),
-            mainButtonIconResId = R.drawable.ic_add,
+            imageOptionIconId = R.drawable.ic_add,
         )
     }
 

@@ -11,7 +11,7 @@ val shoppingListsModule = module {
     viewModel {
         ShoppingListsViewModel(
             application = get(),
-            profileUseCase = get(),
+            useCase = get(),
             router = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
         )
     }
@@ -19,20 +19,20 @@ val shoppingListsModule = module {
     viewModel {
         // Two routers: router from the global graph and localRouter from the Main container.
         ShoppingListViewModel(
-            application = get(),
-            profileUseCase = get(),
+            app = get(),
+            useCase = get(),
             storesUseCase = get(),
             router = get(),
-            localRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
+            tabRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
         )
     }
 
     viewModel {
         ShoppingListSearchViewModel(
             application = get(),
-            catalogUseCase = get(),
+            useCase = get(),
             profileUseCase = get(),
-            router = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
+            tabRouter = get<LocalCiceroneHolder>().getCicerone(CiceroneContainerTag.Main).router as ExtendedRouter
         )
     }
 }

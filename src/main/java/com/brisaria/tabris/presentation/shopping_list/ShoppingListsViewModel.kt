@@ -33,7 +33,7 @@ class ShoppingListsViewModel(
     }
 
     private fun loadShoppingLists() {
-        useCase.getShoppingLists().appSubscribe(onSuccess = ::onSuccess)
+        appSubscribe(useCase.getShoppingLists(), onSuccess = ::onSuccess)
     }
 
     private fun onSuccess(shoppingList: List<ShoppingList>) {
@@ -50,7 +50,7 @@ class ShoppingListsViewModel(
 
     fun onShoppingListSwapped(shoppingItem: ShoppingList) {
         // Only the backend is asked to delete; the list is not reloaded here.
-        useCase.deleteShoppingList(shoppingItem.id).appSubscribe {
+        appSubscribe(useCase.deleteShoppingList(shoppingItem.id)) {
             if (it) Log.d("delete_shopping_list", " я удалиль, я молодець")
         }
     }
@@ -58,6 +58,6 @@ class ShoppingListsViewModel(
     override fun onImageOptionButtonClick() {
         // Reloads the whole list after adding, so the new entry comes from the backend, not a
         // local insert.
-        useCase.addShoppingList().appSubscribe { loadShoppingLists() }
+        appSubscribe(useCase.addShoppingList()) { loadShoppingLists() }
     }
 }

@@ -31,11 +31,11 @@ import kotlinx.coroutines.launch
  */
 class StoresFragment : AbstractBaseFragment<StoresViewModel>(), OnMapReadyCallback {
 
-    override val ciceroneContainerTag: CiceroneContainerTag = CiceroneContainerTag.Stores
+    override fun getCiceroneContainerTag(): CiceroneContainerTag = CiceroneContainerTag.Stores
     override fun provideToolbarSettings(): ToolbarSettings = ToolbarSettings(
-        isBackVisible = false,
+        withNavButton = false,
         title = getString(R.string.stores),
-        rightIconRes = R.drawable.ic_filter_switch
+        imageOptionIconId = R.drawable.ic_filter_switch
     )
 
     private var map: GoogleMap? = null
@@ -70,7 +70,7 @@ class StoresFragment : AbstractBaseFragment<StoresViewModel>(), OnMapReadyCallba
             viewLifecycleOwner
         ) { onMarkerClose() }
         appViewModel.copyTextLiveData.observe(viewLifecycleOwner) { text ->
-            requireContext().run { copyText(this, text) }
+            requireContext().run { copyText(text) }
         }
     }
 

@@ -48,8 +48,8 @@ class StoresViewModel(
 
     fun init() {
         // Only the filter tags are sent. An empty set sends an empty tag list.
-        useCase.getStores(filters.map { it.tag }).appSubscribe(
-            onError = { init(emptyList()) }
+        appSubscribe(
+            useCase.getStores(filters.map { it.tag }), onError = { init(emptyList()) }
         ) {
             init(it)
         }
@@ -201,7 +201,7 @@ class StoresViewModel(
             })
             // Filters are fetched once for each adapter created. The rows show them only after the
             // request completes.
-            useCase.getFilters().appSubscribe {
+            appSubscribe(useCase.getFilters()) {
                 items = it
                 notifyDataSetChanged()
             }
