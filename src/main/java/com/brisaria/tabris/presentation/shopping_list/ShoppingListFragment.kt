@@ -91,7 +91,7 @@ class ShoppingListFragment : AbstractBaseFragment<ShoppingListViewModel>() {
         super.initToolbar(toolbar)
         // The toolbar layout from provideToolbarSettings must contain this button, or this lookup
         // throws.
-        toolbar.findViewById<ImageView>(R.id.extra_image_action_button).setOnClickListener {
+        toolbar.findViewById<ImageView>(R.id.extra_image_action_button)!!.setOnClickListener {
             appViewModel.onShowShoppingListSettingsClick()
         }
     }

@@ -174,7 +174,7 @@ class ShoppingListViewModel(
             // The list is copied before removal, so the list previously handed to the adapter is
             // never mutated in place.
             fun removeAt(position: Int): Any? {
-                val mutable = items.toMutableList()
+                val mutable = items!!.toMutableList()
                 val itemToRemove = mutable.removeAt(position)
                 items = mutable
                 notifyItemRemoved(position)

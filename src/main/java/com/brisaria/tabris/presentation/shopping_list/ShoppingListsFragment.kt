@@ -34,7 +34,7 @@ class ShoppingListsFragment : AbstractBaseFragment<ShoppingListsViewModel>(), IB
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     // The item is read before removeAt, since afterwards the same position points
                     // at the next row or past the end.
-                    val shoppingList = adapter.items[viewHolder.adapterPosition]
+                    val shoppingList = adapter.items!![viewHolder.adapterPosition]
                     adapter.removeAt(viewHolder.adapterPosition)
                     appViewModel.onShoppingListSwapped(shoppingList)
                 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.Store
 
@@ -15,9 +15,9 @@ fun storesAdapterDelegate(fullStoreClick: (Store) -> Unit,
         callClick: (Store) -> Unit
 ): AdapterDelegate<List<Store>> {
     // The store list adapter delegate; it matches every Store item.
-    return DslListAdapterDelegate<Store, Store>(R.layout.item_store,
-        { item, _, _ -> item is Store },
-        {
+    return adapterDelegate<Store, Store>(R.layout.item_store,
+        on = { item, _, _ -> item is Store },
+        block = {
             val root = findViewById<View>(R.id.root)
             val header = findViewById<TextView>(R.id.header)
             val workTime = findViewById<TextView>(R.id.workTime)
@@ -43,7 +43,7 @@ fun storesAdapterDelegate(fullStoreClick: (Store) -> Unit,
                 address.text = storeInfo.address
             }
         },
-        {parent, layout ->
+        layoutInflater = {parent, layout ->
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
         }
     )

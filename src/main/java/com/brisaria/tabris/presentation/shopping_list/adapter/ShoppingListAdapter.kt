@@ -24,7 +24,7 @@ class ShoppingListAdapter(
      * Builds a new list instead of mutating items in place; a position outside the list throws.
      */
     fun removeAt(position: Int): Any {
-        val list = items.toMutableList()
+        val list = items!!.toMutableList()
         val removedElement = list.removeAt(position)
         items = list
         // Only the removed row animates; later rows shift positions.
