@@ -43,7 +43,7 @@ public class FrStoresBindingImpl extends FrStoresBinding  {
         public void onChange() {
             // Inverse of viewModel.state.value
             //         is viewModel.state.setValue((Integer) callbackArg_0)
-            int callbackArg_0 = androidx.databinding.adapters.RadioGroupBindingAdapter.getCheckedButton(group);
+            int callbackArg_0 = group.getCheckedRadioButtonId();
             // viewModel.state
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelState = null;
             // viewModel
