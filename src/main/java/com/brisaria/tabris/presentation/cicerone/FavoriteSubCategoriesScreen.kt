@@ -5,7 +5,7 @@ import com.brisaria.tabris.presentation.favorite_categories.FavoriteSubCategorie
 /**
  * Both root category values are captured and passed to every new fragment.
  */
-class FavoriteSubCategoriesScreen(rootCategoryId: Int, rootCategoryName: String) : FragmentScreen({
+class FavoriteSubCategoriesScreen(rootCategoryId: Int, rootCategoryName: String?) : FragmentScreen({
     FavoriteSubCategoriesFragment.newInstance(
         rootCategoryId,
         rootCategoryName

@@ -25,12 +25,12 @@ abstract class BaseFavoriteCategoriesFragment<T : BaseFavoriteCategoriesViewMode
         // The toolbar is reset from its settings first, then the subtitle is set, so the count
         // text is not overwritten by the reset.
         invalidateToolbar(toolbar, toolbarSettings)
-        toolbar.findViewById<TextView>(R.id.toolbar_subtitle).text = text
+        toolbar.findViewById<TextView>(R.id.toolbar_subtitle)!!.text = text
     }
 
     override fun provideToolbarSettings(): ToolbarSettings =
         ToolbarSettings(
-            toolbarLayoutId = R.layout.toolbar_favorite_categories,
-            toolBarBackText = getString(R.string.favorite_category)
+            layoutId = R.layout.toolbar_favorite_categories,
+            title = getString(R.string.favorite_category)
         )
 }

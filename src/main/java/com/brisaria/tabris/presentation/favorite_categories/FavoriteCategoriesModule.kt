@@ -4,34 +4,34 @@ import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * Each of the three view models receives application, router, ipuc and storage resolved from the
- * container; named arguments keep the differing argument orders correct.
+ * Each of the three view models receives application, router, use case and storage resolved from
+ * the container; named arguments keep the differing argument orders correct.
  */
 val favoriteCategoriesModule = module {
     viewModel {
         FavoriteCategoriesViewModel(
             application = get(),
             router = get(),
-            ipuc = get(),
-            storage = get()
+            profileUseCase = get(),
+            sharedMemoryStorage = get()
         )
     }
 
     viewModel {
         FavoriteRootCategoriesViewModel(
             application = get(),
-            ipuc = get(),
+            useCase = get(),
             router = get(),
-            storage = get()
+            sharedMemoryStorage = get()
         )
     }
 
     viewModel {
         FavoriteSubCategoriesViewModel(
             application = get(),
-            ipuc = get(),
+            useCase = get(),
             router = get(),
-            storage = get()
+            sharedMemoryStorage = get()
         )
     }
 }

@@ -47,7 +47,7 @@ class FavoriteCategoriesViewModel(
     val favoriteCategoriesList: LiveData<List<Any>> = _favoriteCategoriesList
 
     fun init() {
-        profileUseCase.getFavoriteCategoriesInfo().appSubscribe { data ->
+        appSubscribe(profileUseCase.getFavoriteCategoriesInfo()) { data ->
             tabrisPlusInfo.value = data.tabrisPlus
 
             // With the plus status active, both sections count toward one shared limit, e.g. 3+1

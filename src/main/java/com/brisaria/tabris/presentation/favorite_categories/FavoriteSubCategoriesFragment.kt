@@ -28,7 +28,7 @@ class FavoriteSubCategoriesFragment :
         binding.lifecycleOwner = this
 
         val adapter = FavoriteSubCategoriesListAdapter(
-            invokeOnCategoryClick = appViewModel::onCategoryFavoriteClick, // item onClick
+            onCategoryFavoriteClick = appViewModel::onCategoryFavoriteClick, // item onClick
         )
         binding.favoriteSubcategoryList.adapter = adapter
 
@@ -61,13 +61,13 @@ class FavoriteSubCategoriesFragment :
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
             layoutId = R.layout.toolbar_favorite_categories,
-            titleText = arguments?.getString(ROOT_CATEGORY_NAME)
+            title = arguments?.getString(ROOT_CATEGORY_NAME)
                 ?: getString(R.string.favorite_category),
-            imageResId = if (appViewModel.isButtonApplyEnabled.value == true)
+            imageOptionIconId = if (appViewModel.isButtonApplyEnabled.value == true)
                 R.drawable.ic_done
             else
                 R.drawable.ic_done_disabled,
-            optionButtonEnabledState = appViewModel.isButtonApplyEnabled.value == true
+            imageOptionEnabled = appViewModel.isButtonApplyEnabled.value == true
         )
     }
 

@@ -50,13 +50,13 @@ class FavoriteSubCategoriesViewModel(
         )
         // Clears any earlier plan so a fresh init starts with the apply button disabled.
         categoryToSetFavoriteId.value = null
-        useCase.getFavoriteSubCategories(categoryId).appSubscribe { subcategoriesDTO ->
+        appSubscribe(useCase.getFavoriteSubCategories(categoryId)) { subcategoriesDTO ->
             _favoriteSubCategoryList.postValue(
                 subcategoriesDTO.map { subcategoryFromRequest ->
                     mapFavoriteCategoryApiToUI(subcategoryFromRequest).apply {
                         // Marks the favorite being replaced so the list can show it.
                         if (id == categoryToChangeId)
-                            planToReplace = true
+                            isPlanToReplace = true
                     }
                 }
             )
@@ -78,12 +78,12 @@ class FavoriteSubCategoriesViewModel(
             // With a stored count of 3, selecting raises it to 4 and deselecting drops it back to
             // 3.
             selectionCount.value = selectionCount.value?.copy(current = currentCount + 1)
-            data.planToSetFavorite = true
+            data.isPlanToSetFavorite = true
             postUpdateList()
         } else if (categoryToSetFavoriteId.value == data.id) {
             categoryToSetFavoriteId.value = null
             selectionCount.value = selectionCount.value?.copy(current = currentCount - 1)
-            data.planToSetFavorite = false
+            data.isPlanToSetFavorite = false
             postUpdateList()
         }
     }
@@ -97,10 +97,10 @@ class FavoriteSubCategoriesViewModel(
         // in place of categoryToChangeId and returns to the favorite categories screen once the
         // save completes.
         categoryToSetFavoriteId.value?.let { subcategoryToSetFavoriteId ->
-            useCase.saveFavoriteCategories(
+            appSubscribe(useCase.saveFavoriteCategories(
                 subcategoryToSetFavoriteId,
                 categoryToChangeId
-            ).appSubscribe {
+            )) {
                 router.backTo(FavoriteCategoriesScreen)
             }
         } ?: return

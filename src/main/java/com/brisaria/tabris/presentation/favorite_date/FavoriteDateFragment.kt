@@ -34,8 +34,7 @@ class FavoriteDateFragment : AbstractBaseFragment<FavoriteDateViewModel>() {
     override fun provideToolbarSettings(): ToolbarSettings =
         ToolbarSettings(
             title = getString(R.string.favorite_date),
-            showClose = true,
-            closeImage = R.drawable.ic_done
+            imageOptionIconId = R.drawable.ic_done
         )
 
     override fun initBinding(
@@ -50,7 +49,7 @@ class FavoriteDateFragment : AbstractBaseFragment<FavoriteDateViewModel>() {
         // Observing with viewLifecycleOwner drops the picker subscription when the view is
         // destroyed, so a recreated view never shows two pickers.
         appViewModel.selectDateEvent.observe(viewLifecycleOwner, Observer {
-            requireContext().showDatePicker(LockCalendar.YEAR, onDateSelectedListener = it)
+            requireContext().showDatePicker(LockCalendar.YEAR, onDatePicked = it)
         })
 
         // Called after the observer is registered, so an event init emits is not missed by this

@@ -9,6 +9,6 @@ val favoriteDateModule = module {
     viewModel { FavoriteDateViewModel(
         app = get(),
         router = get(),
-        profileUseCase = get()
+        useCase = get()
     ) }
 }

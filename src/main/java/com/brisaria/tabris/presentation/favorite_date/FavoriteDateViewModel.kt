@@ -43,7 +43,7 @@ class FavoriteDateViewModel(
         context.getString(R.string.choose_date)
     ) { oldFavoriteDates, firstDate ->
         firstDate?.let { ddMMMM.format(it) } ?: oldFavoriteDates?.firstOrNull()?.favoriteDate?.let {
-            parseDate(it, ddMM, ddMMMM)
+            it.parseDate(ddMM, ddMMMM)
         } ?: context.getString(R.string.choose_date)
     }
     /**
@@ -54,7 +54,7 @@ class FavoriteDateViewModel(
         context.getString(R.string.choose_date)
     ) { oldFavoriteDates, secondDate ->
         secondDate?.let { ddMMMM.format(it) } ?: oldFavoriteDates?.getOrNull(1)?.favoriteDate?.let {
-            parseDate(it, ddMM, ddMMMM)
+            it.parseDate(ddMM, ddMMMM)
         } ?: context.getString(R.string.choose_date)
     }
 
@@ -126,7 +126,7 @@ class FavoriteDateViewModel(
     }
 
     private fun checkTabrisPlusIsActive() {
-        appSubscribe(useCase.profile) {
+        appSubscribe(useCase.getProfile()) {
             isSecondVisible.value = it.bonusData?.tabrisPlusIsActive
             // Dates are reloaded on every profile emission, after second-slot visibility is
             // updated.

@@ -44,8 +44,8 @@ abstract class AbstractHistoryTabViewModel(
         // Starts with the 7-day preset range, ending now. updateInterval has not run yet, so no
         // preset is highlighted until init() is called.
         startCalendar.add(Calendar.DAY_OF_YEAR, -INTERVAL_7_DAYS)
-        dateRangeStart.value = startCalendar.time.dateToddMMyyyy()
-        dateRangeEnd.value = endCalendar.time.dateToddMMyyyy()
+        dateRangeStart.value = dateToddMMyyyy(startCalendar.time)
+        dateRangeEnd.value = dateToddMMyyyy(endCalendar.time)
 
         total.value = "0"
         emptyResult.value = false
@@ -64,7 +64,7 @@ abstract class AbstractHistoryTabViewModel(
         loadHistory()
     }
 
-    abstract fun getPurchaseHistoryType(): PurchaseHistoryType
+    abstract val purchaseHistoryType: PurchaseHistoryType
 
     private fun loadHistory(forceUpdate: Boolean = false) {
         // Both dates are set in the constructor, so they are non-null here.
@@ -74,12 +74,12 @@ abstract class AbstractHistoryTabViewModel(
         // Clears the list while a request is in flight. postValue lets this run from any thread.
         _adapterItems.postValue(listOf())
 
-        useCase.getHistory(
-            type = getPurchaseHistoryType(),
-            dateRangeStart = startDate,
-            dateRangeEnd = endDate,
-            refresh = forceUpdate
-        ).appSubscribe(
+        appSubscribe(useCase.getHistory(
+            type = purchaseHistoryType,
+            dateFrom = startDate,
+            dateTo = endDate,
+            forceUpdate = forceUpdate
+        ),
             onError = ::onError,
             onSuccess = ::onSuccess
         )
@@ -113,10 +113,10 @@ abstract class AbstractHistoryTabViewModel(
     fun onDateRangeStartClick() {
         router.showDialog(
             HistoryDatePickerDialog(
-                resultKey = this as IParentVMProvider,
+                vmProvider = this as IParentVMProvider,
                 isStartDate = true,
                 calendar = startCalendar,
-                listener = ::onDateSelected
+                selector = ::onDateSelected
             )
         )
     }
@@ -124,10 +124,10 @@ abstract class AbstractHistoryTabViewModel(
     fun onDateRangeEndClick() {
         router.showDialog(
             HistoryDatePickerDialog(
-                resultKey = this as IParentVMProvider,
+                vmProvider = this as IParentVMProvider,
                 isStartDate = false,
                 calendar = endCalendar,
-                listener = ::onDateSelected
+                selector = ::onDateSelected
             )
         )
     }
@@ -206,8 +206,8 @@ abstract class AbstractHistoryTabViewModel(
     fun onProductReceiptClicked(order: HistoryOrder, date: String) {
         router.navigateTo(
             PurchaseHistoryDetailsScreen(
-                orderData = order,
-                dateWithoutTime = date, true)
+                order = order,
+                date = date, true)
         )
     }
 

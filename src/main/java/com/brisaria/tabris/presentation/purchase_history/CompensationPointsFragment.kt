@@ -92,7 +92,7 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
                     // the amount unchanged.
                     val count = str.toDoubleOrNull() ?: return
 
-                    appViewModel.amountValue = count
+                    appViewModel.setAmountValue(count)
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -190,8 +190,8 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
 
     override fun provideToolbarSettings(): ToolbarSettings =
         ToolbarSettings(
-            titleId = getString(R.string.convert_points_title),
-            isBackVisible = true
+            title = getString(R.string.convert_points_title),
+            withNavButton = true
         )
 
     companion object {

@@ -219,7 +219,7 @@ class CompensationPointsViewModel(
                     UploadFile(bytes, mimeType)
                 }
             }.let { file ->
-                useCase.claim(
+                appSubscribe(useCase.claim(
                     sourceId,
                     cashId,
                     productId,
@@ -227,7 +227,7 @@ class CompensationPointsViewModel(
                     quantity.unit ?: "",
                     description,
                     file,
-                ).appSubscribe { result ->
+                )) { result ->
                     result.result?.let { resp ->
                         if (resp.status) {
                             router.showDialog(CompensationSuccessfulConfirmDialog(CONFIRM_COMPENSATION, this))

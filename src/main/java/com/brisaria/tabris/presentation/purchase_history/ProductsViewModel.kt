@@ -23,7 +23,7 @@ class ProductsViewModel(
      */
     val totalBonus = MutableLiveData("0")
 
-    override fun onSuccess(historyOrderList: List<HistoryOrder?>) {
+    override fun onSuccess(historyOrderList: List<HistoryOrder>) {
         super.onSuccess(historyOrderList)
         // Null orders and null bonuses count as 0.0, so a list of two orders with bonuses 5.0 and
         // null gives 5.0 before formatting.

@@ -78,8 +78,8 @@ class PurchaseHistoryDetailsFragment : AbstractBaseFragment<PurchaseHistoryDetai
         // The purchase date doubles as the toolbar title; a missing date yields an empty title.
         return ToolbarSettings(
             title = requireArguments().getString(PURCHASE_DATE).orEmpty(),
-            withBackButton = true,
-            backIcon = R.drawable.icon
+            withNavButton = true,
+            imageOptionIconId = R.drawable.icon
         )
     }
 }

@@ -57,9 +57,8 @@ class PurchaseHistoryPdfFragment
 
     override fun provideToolbarSettings(): ToolbarSettings {
         return ToolbarSettings(
-            titleText = requireArguments().getString(PURCHASE_DATE) ?: "",
-            showActionButton = true,
-            actionButtonIconResId = R.drawable.ic_share
+            title = requireArguments().getString(PURCHASE_DATE) ?: "",
+            imageOptionIconId = R.drawable.ic_share
         )
     }
 

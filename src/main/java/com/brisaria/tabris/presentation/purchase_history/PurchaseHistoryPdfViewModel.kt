@@ -30,9 +30,9 @@ class PurchaseHistoryPdfViewModel(
         sourceId?.let { historyOrderId ->
             cashId?.let { cashId ->
                 appSubscribe(useCase.getHistoryOrderDetailsPdf(
-                    historyOrderId = historyOrderId,
+                    sourceId = historyOrderId,
                     cashId = cashId),
-                    action = {
+                    onSuccess = {
                         val file = createPdfFromInputStreamX2(it)
                         _pdfData.value = file
                     })

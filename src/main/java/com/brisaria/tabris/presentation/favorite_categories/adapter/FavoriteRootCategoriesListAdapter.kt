@@ -7,7 +7,7 @@ import com.brisaria.tabris.presentation.favorite_categories.categoryAdapterDeleg
  * Each row hands only the category's id and name to the click callback, not the item itself.
  */
 class FavoriteRootCategoriesListAdapter(
-    onCategoryClick: (id: Int, name: String) -> Unit,
+    onCategoryClick: (id: Int, name: String?) -> Unit,
 ) : ListDelegationAdapter<List<Any>>() {
 
     init {
