@@ -76,9 +76,9 @@ abstract class AbstractHistoryTabViewModel(
 
         appSubscribe(useCase.getHistory(
             type = purchaseHistoryType,
-            dateFrom = startDate,
-            dateTo = endDate,
-            forceUpdate = forceUpdate
+            dateRangeStart = startDate,
+            dateRangeEnd = endDate,
+            refresh = forceUpdate
         ),
             onError = ::onError,
             onSuccess = ::onSuccess

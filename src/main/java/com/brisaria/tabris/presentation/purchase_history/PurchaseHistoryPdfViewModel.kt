@@ -30,7 +30,7 @@ class PurchaseHistoryPdfViewModel(
         sourceId?.let { historyOrderId ->
             cashId?.let { cashId ->
                 appSubscribe(useCase.getHistoryOrderDetailsPdf(
-                    sourceId = historyOrderId,
+                    historyOrderId = historyOrderId,
                     cashId = cashId),
                     onSuccess = {
                         val file = createPdfFromInputStreamX2(it)
