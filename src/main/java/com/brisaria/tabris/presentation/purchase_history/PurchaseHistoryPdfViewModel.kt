@@ -32,7 +32,7 @@ class PurchaseHistoryPdfViewModel(
                 appSubscribe(useCase.getHistoryOrderDetailsPdf(
                     historyOrderId = historyOrderId,
                     cashId = cashId),
-                    action = {
+                    onSuccess = {
                         val file = createPdfFromInputStreamX2(it)
                         _pdfData.value = file
                     })
