@@ -1,13 +1,12 @@
 #!/bin/bash
 # Links the app's res/ with every library's res/ (listed by libs/unpack.sh) into R classes for the app and
-# each library package, and a resource apk that Robolectric loads. The first commit holds the R of
-# com.google.android.gms.maps, so that package gets no second one.
+# each library package, and a resource apk that Robolectric loads.
 set -e
 base=$1 target=$2
 dirs=() pkgs=()
 while read -r dir pkg; do
   dirs+=(-S "$dir")
-  [ "$pkg" != com.google.android.gms.maps ] && pkgs+=("$pkg")
+  pkgs+=("$pkg")
 done < "$base/libs/target/aapt-libs.txt"
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 extra=$(IFS=:; echo "${pkgs[*]}")
