@@ -122,6 +122,6 @@ public abstract class FrTabrisPlusBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static FrTabrisPlusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Fails if the view was not inflated from fr_tabris_plus.
-    return ViewDataBinding.<FrTabrisPlusBinding>bind(bindingComponent, view, R.layout.fr_tabris_plus);
+    return (FrTabrisPlusBinding)bind(bindingComponent, view, R.layout.fr_tabris_plus);
   }
 }
