@@ -83,6 +83,6 @@ public abstract class FrTagCatalogBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static FrTagCatalogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Fails if the view was not inflated from fr_tag_catalog.
-    return ViewDataBinding.<FrTagCatalogBinding>bind(bindingComponent, view, R.layout.fr_tag_catalog);
+    return (FrTagCatalogBinding)bind(bindingComponent, view, R.layout.fr_tag_catalog);
   }
 }
