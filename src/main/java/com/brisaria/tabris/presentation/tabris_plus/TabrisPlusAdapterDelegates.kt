@@ -31,7 +31,7 @@ fun bonusAdapterDelegate() = adapterDelegate<BonusItem, BonusItem>(R.layout.item
         )
         availability.text = item.availability
         // Unavailable bonuses are drawn through the grayscale container rather than hidden.
-        container.setDisabled(!item.isAvailable)
+        container.disabled = !item.isAvailable
     }
 }
 

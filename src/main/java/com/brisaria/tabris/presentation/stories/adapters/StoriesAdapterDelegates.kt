@@ -71,7 +71,7 @@ fun storiesAdapterDelegate(
                 item.img!!.into(storyImage)
                 // A null text shows as an empty string, so a recycled view never keeps the
                 // previous item's text.
-                storyTextView.setAlsoText(item.text ?: "", null, true)
+                setAlsoText(storyTextView, item.text ?: "", null, true)
 
                 val button = item.button
                 // The button is shown only when both title and url are non-null and non-empty.
