@@ -225,6 +225,6 @@ public abstract class FrProfileBinding extends ViewDataBinding {
   public static FrProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already have been inflated from R.layout.fr_profile. A view from any other
     // layout is rejected, not bound.
-    return ViewDataBinding.<FrProfileBinding>bind(component, view, R.layout.fr_profile);
+    return (FrProfileBinding) ViewDataBinding.<FrProfileBinding>bind(component, view, R.layout.fr_profile);
   }
 }
