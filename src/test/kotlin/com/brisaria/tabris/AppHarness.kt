@@ -1,0 +1,82 @@
+package com.brisaria.tabris
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brisaria.tabris.presentation.base.activity.AppActivity
+import com.brisaria.tabris.server.TabrisServer
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app as its user would: the local API server in-process, the app's base-URL setting pointed at it,
+ * AppActivity started from the manifest.
+ */
+abstract class AppHarness {
+
+    lateinit var server: TabrisServer
+    var controller: ActivityController<AppActivity>? = null
+    val activity: AppActivity get() = controller!!.get()
+
+    @Before
+    fun startServer() {
+        server = TabrisServer().apply { start() }
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE)
+            .edit().putString("api_base_url", server.baseUrl).commit()
+    }
+
+    @After
+    fun stopAll() {
+        controller?.pause()?.stop()?.destroy()
+        stopKoin()
+        server.stop()
+    }
+
+    fun launch(link: String? = null): AppActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java)
+        if (link != null) intent.action = Intent.ACTION_VIEW
+        if (link != null) intent.data = Uri.parse(link)
+        controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper until [condition] holds or [timeoutMs] of real time passed; network calls run on
+     * their own threads meanwhile. */
+    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Lets pending work (network replies, posted tasks) finish: runs the looper for [ms] of real time. */
+    fun settle(ms: Long = 300) {
+        waitUntil(ms) { false }
+    }
+
+    fun visibleViews(root: View = activity.window.decorView): List<View> =
+        if (root.visibility != View.VISIBLE) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
+
+    fun visibleTexts(): List<String> = visibleViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        settle()
+    }
+}
