@@ -7,10 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.repository.Repository
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.storage.IKeyValueRepository
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.LoginRequest
 import com.brisaria.tabris.presentation.base.activity.AppActivity
 import com.brisaria.tabris.server.TabrisServer
 import org.junit.After
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import org.koin.core.Koin
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +47,18 @@ abstract class AppHarness {
         stopKoin()
         server.stop()
     }
+
+    val koin: Koin get() = KoinContextHandler.get()
+
+    /** Signs the seeded user in through the app's own repository, as its login screen would. */
+    fun signIn(phone: String = "+79990000001", password: String = "tabris1") = runBlocking {
+        val repository = koin.get<Repository>()
+        val tokens = repository.login(LoginRequest(phone, password), BuildConfig.VERSION_NAME)
+        repository.sessionHelper.login(tokens.accessToken!!, tokens.refreshToken)
+    }
+
+    /** Marks the onboarding as shown, as the splash screen does on the first start. */
+    fun onboardingSeen() = koin.get<IKeyValueRepository>().putBoolean("onboarding_key", true)
 
     fun launch(link: String? = null): AppActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java)
@@ -74,6 +93,11 @@ abstract class AppHarness {
     fun visibleTexts(): List<String> = visibleViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        settle()
+    }
 
     fun click(id: Int) {
         view<View>(id).performClick()
