@@ -16,7 +16,7 @@ import com.brisaria.tabris.presentation.base.model.ToolbarSettings
 import com.brisaria.tabris.presentation.personal_offers.adapters.PersonalOfferDetailsAdapter
 
 class PersonalOfferDetailsFragment :
-    AbstractBaseFragment<PersonalOfferDetailsViewModel>(PersonalOfferDetailsViewModel::class) {
+    AbstractBaseFragment<PersonalOfferDetailsViewModel>() {
 
     companion object {
         private const val OFFER = "personal offer"
