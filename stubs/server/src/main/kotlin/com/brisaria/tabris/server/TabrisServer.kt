@@ -47,6 +47,9 @@ class TabrisServer {
     /** Makes every access token issued so far expire now: the app's next call gets 401 and refreshes. */
     fun expireAccessTokens() = synchronized(backend) { backend.accounts.expireAll() }
 
+    /** Whether this server issued [token] as a guest token. */
+    fun isGuestToken(token: String) = synchronized(backend) { backend.accounts.isGuest(token) }
+
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.rawPath
         if (path.startsWith("/img/")) return image(ex, path)
