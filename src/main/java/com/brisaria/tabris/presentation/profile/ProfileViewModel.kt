@@ -187,7 +187,13 @@ class ProfileViewModel(
     }
 
     fun onEmailEditClick() {
-        router.showDialog(ChangeEmailDialog(this))
+        // As for the name, a second tap while editing saves; the first opens the field and tells
+        // how a new address is confirmed.
+        if (emailEditable.value == true) saveData(EMAIL)
+        else {
+            emailEditable.value = true
+            router.showDialog(ChangeEmailDialog(this))
+        }
     }
 
     private fun saveData(updatedField: String) {
