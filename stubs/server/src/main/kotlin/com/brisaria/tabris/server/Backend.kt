@@ -340,10 +340,8 @@ class Backend(private val data: Data, private val images: (String) -> String) {
     private fun addCard(c: Call, type: String): Any {
         val u = user(c)
         when (type.lowercase()) {
-            "electronic" -> {
-                if (u.activeCards().any { it.type == "electronic" }) throw ApiError.bad("Электронная карта уже выпущена", "number" to "Электронная карта уже выпущена")
-                bindCard(u, "electronic", newCardNumber())
-            }
+            // A new electronic card replaces the current one ("add a new card" on an issued card).
+            "electronic" -> bindCard(u, "electronic", newCardNumber())
             "magnetic" -> {
                 val b = c.json()
                 val number = b.str("number")?.trim().orEmpty()
