@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.repository.Repository
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.storage.IKeyValueRepository
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.LoginRequest
@@ -22,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -36,6 +38,8 @@ abstract class AppHarness {
 
     @Before
     fun startServer() {
+        // FileProvider keeps its roots in a static cache across the tests of a class; each test has new dirs.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = TabrisServer().apply { start() }
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE)
             .edit().putString("api_base_url", server.baseUrl).commit()
@@ -91,6 +95,23 @@ abstract class AppHarness {
         else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
 
     fun visibleTexts(): List<String> = visibleViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The window of the dialog shown last, while it is showing. */
+    fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    fun dialogTexts(): List<String> = dialogRoot()?.let { root ->
+        visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    } ?: emptyList()
+
+    /** Taps the view that shows [text] (or its nearest clickable parent): in the open dialog if one shows it, else
+     * in the app's window. */
+    fun clickText(text: String) {
+        var v: View = listOfNotNull(dialogRoot(), activity.window.decorView).flatMap { visibleViews(it) }
+            .filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 

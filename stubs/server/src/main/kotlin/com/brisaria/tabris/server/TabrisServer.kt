@@ -44,6 +44,9 @@ class TabrisServer {
         backend.accounts.lastCodes[Accounts.normalizePhone(phone) ?: phone]
     }
 
+    /** The API calls received so far, each as "METHOD path?query" (query as sent), oldest first. */
+    val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
     /** Makes every access token issued so far expire now: the app's next call gets 401 and refreshes. */
     fun expireAccessTokens() = synchronized(backend) { backend.accounts.expireAll() }
 
@@ -51,6 +54,7 @@ class TabrisServer {
         val path = ex.requestURI.rawPath
         if (path.startsWith("/img/")) return image(ex, path)
         if (!path.startsWith("/api/")) return send(ex, 404, "text/plain", "Not found".toByteArray())
+        calls += "${ex.requestMethod.uppercase()} ${path.removePrefix("/api/")}?${URLDecoder.decode(ex.requestURI.rawQuery.orEmpty(), "UTF-8")}"
         val call = Call(
             ex.requestMethod.uppercase(), path.removePrefix("/api/"), query(ex.requestURI.rawQuery),
             ex.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.first() },
