@@ -84,11 +84,13 @@ fun orderDetailsAdapterDelegate(
     val totalBonus = findViewById<TextView>(R.id.bonus)
     val compensation = findViewById<TextView>(R.id.compensation)
 
-    // Views are reused across items, but this block only ever makes compensation visible and sets
-    // the click listener; it never hides or clears them for items without a positive claim.
+    // Views are reused across items, so the compensation label and the click listener are reset
+    // first and set again only for items with a positive claim.
     bind {
+        compensation.visibility = View.GONE
+        container.setOnClickListener(null)
         // A null canClaim, or an amount of zero or less, leaves the row with no compensation label
-        // and no click handler added here.
+        // and no click handler.
         item.canClaim?.let { canClaim ->
             if (canClaim.amount > 0.0) {
                 compensation.visibility = View.VISIBLE

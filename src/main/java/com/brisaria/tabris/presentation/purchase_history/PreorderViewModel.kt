@@ -18,11 +18,11 @@ class PreorderViewModel(
     override val purchaseHistoryType = PurchaseHistoryType.PREORDERED
 
     /**
-     * On failure the list becomes a single Unit item, which the adapter is expected to render as
-     * its placeholder row.
+     * On failure the list keeps only the interval selector row, as on the products tab, so another
+     * range can be picked.
      */
     override fun onError(error: Throwable) {
         super.onError(error)
-        _adapterItems.postValue(listOf(Unit))
+        _adapterItems.postValue(listOf(checkNotNull(intervalSelectorState.value)))
     }
 }

@@ -89,10 +89,10 @@ abstract class TabrisApi(
             return processStatus
         } else {
             errorKey(response)
-            // The encoded error list and the error key are computed but not used; the caller only
-            // gets an ApiException.
+            // The encoded error list and the error key are computed but not used; the caller gets
+            // an ApiException with the server's description of the first error.
             Json.encodeToString<List<ErrorData>?>(processStatus.error)
-            throw ApiException()
+            throw ApiException(processStatus.error?.firstOrNull()?.description)
         }
     }
 
