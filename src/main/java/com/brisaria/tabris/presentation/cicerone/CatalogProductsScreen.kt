@@ -1,6 +1,7 @@
 package com.brisaria.tabris.presentation.cicerone
 
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogMark
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.SortType
 import com.brisaria.tabris.domain.entities.CatalogProductsSource
 import com.brisaria.tabris.presentation.catalog.CatalogProductsFragment
 
@@ -11,5 +12,6 @@ import com.brisaria.tabris.presentation.catalog.CatalogProductsFragment
 class CatalogProductsScreen(
     source: CatalogProductsSource,
     mark: CatalogMark? = null,
-    isPush: Boolean? = null
-) : FragmentScreen({CatalogProductsFragment.newInstance(source, mark, isPush)})
+    isPush: Boolean? = null,
+    sortType: SortType? = null
+) : FragmentScreen({CatalogProductsFragment.newInstance(source, mark, isPush, sortType)})

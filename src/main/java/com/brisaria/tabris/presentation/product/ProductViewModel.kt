@@ -233,6 +233,7 @@ class ProductViewModel(
         )
         data.details.availability?.let { initMarkers(it) }
         _relatedProductsList.value = data.relatedProducts
+        areRelatedProductsVisible.value = data.relatedProducts.isNotEmpty()
         // Hands the list to the stores adapter if one is already attached. An adapter created
         // later picks it up from data in its init block instead.
         availableStoreObserver?.invoke((data.details.availability ?: emptyList()))

@@ -560,7 +560,8 @@ class Backend(private val data: Data, private val images: (String) -> String) {
         val q = Catalog.Query(
             c.q("subcategoryId")?.toIntOrNull(), c.q("sortBy"), c.q("sortOrder"),
             c.q("marks")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
-            c.q("priceMin")?.toDoubleOrNull(), c.q("priceMax")?.toDoubleOrNull(), c.q("filterData"), c.q("search"),
+            // the app sends "0" for a bound it does not set
+            c.q("priceMin")?.toDoubleOrNull()?.takeIf { it > 0 }, c.q("priceMax")?.toDoubleOrNull()?.takeIf { it > 0 }, c.q("filterData"), c.q("search"),
             c.q("offset")?.toIntOrNull() ?: 0, c.q("count")?.toIntOrNull() ?: 20
         )
         return catalog.find(q, history.bought(u)).map { catalog.productJson(it, list?.items?.get(it.id)?.quantity) }

@@ -34,11 +34,12 @@ class Catalog(private val data: Data, private val images: (String) -> String) {
         return data.products.filter { it.sub in ids }
     }
 
+    /** A category's "number" is how many products it holds (the app shows it as the product count). */
     fun categories(mark: String?, favorites: Set<Int>?, bought: Set<Long>): List<Map<String, Any?>> =
         data.categories
             .filter { c -> productsOf(c).any { matchesMarks(it, listOfNotNull(mark), bought) } }
             .filter { c -> favorites == null || c.tree().any { it.id in favorites } }
-            .map { obj("id" to it.id, "name" to it.name, "icon" to images("c${it.id}"), "number" to it.number, "type" to "CATEGORY") }
+            .map { c -> obj("id" to c.id, "name" to c.name, "icon" to images("c${c.id}"), "number" to productsOf(c).count { matchesMarks(it, listOfNotNull(mark), bought) }.toString(), "type" to "CATEGORY") }
 
     fun subcategories(id: Int, mark: String?, bought: Set<Long>): Map<String, Any?> {
         val c = data.category(id) ?: throw ApiError.notFound("Категория не найдена")
@@ -48,7 +49,7 @@ class Catalog(private val data: Data, private val images: (String) -> String) {
             "subCategories" to c.children.mapNotNull { child ->
                 val products = productsOf(child).filter { matchesMarks(it, marks, bought) }
                 if (products.isEmpty()) null else obj(
-                    "id" to child.id, "name" to child.name, "icon" to images("c${child.id}"), "number" to child.number,
+                    "id" to child.id, "name" to child.name, "icon" to images("c${child.id}"), "number" to products.size.toString(),
                     "hasChild" to child.children.isNotEmpty(), "filters" to filters(products), "type" to "SUBCATEGORY"
                 )
             }
@@ -104,10 +105,11 @@ class Catalog(private val data: Data, private val images: (String) -> String) {
 
     fun lot(p: Product) = obj("value" to p.lot, "unit" to p.unit)
 
-    /** The list-card shape of a product; with a shopping list, its quantity there. */
+    /** The list-card shape of a product; with a shopping list, its quantity there. Its volume is what the price is
+     * for (the app shows "price ₽/volume"): the pack, else the unit. */
     fun productJson(p: Product, listQuantity: Double? = null) = obj(
         "id" to p.id, "name" to p.name, "image" to images("p${p.id}"), "price" to amount(p.price),
-        "actionPrice" to p.action?.let { amount(it) }, "volume" to p.volume, "label" to label(p), "mark" to p.mark,
+        "actionPrice" to p.action?.let { amount(it) }, "volume" to (p.volume ?: p.unit), "label" to label(p), "mark" to p.mark,
         "lot" to lot(p),
         "quantityByShoppingListId" to listQuantity?.let { obj("amount" to it, "unit" to p.unit) }
     )
@@ -129,7 +131,7 @@ class Catalog(private val data: Data, private val images: (String) -> String) {
             "producingCountry" to p.country,
             "favoriteCategory" to favorite,
             "marks" to listOfNotNull(p.mark?.let { obj("label" to tagNames[it], "mark" to it) }),
-            "shareableLink" to "tabris://www.tabris.ru/product/${p.id}",
+            "shareableLink" to "tabris://www.tabris.ru/product?id=${p.id}",
             "sku" to p.id.toString()
         )
     }

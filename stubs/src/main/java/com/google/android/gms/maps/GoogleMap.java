@@ -81,8 +81,12 @@ public class GoogleMap {
             android.graphics.Point point = projection.toScreenLocation(marker.getPosition());
             View view = marker.view;
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
-            params.leftMargin = point.x - (int) (params.width * marker.anchorU);
-            params.topMargin = point.y - (int) (params.height * marker.anchorV);
+            int left = point.x - (int) (params.width * marker.anchorU);
+            int top = point.y - (int) (params.height * marker.anchorV);
+            // Laid out again only when the place changed: this runs from a layout listener.
+            if (params.leftMargin == left && params.topMargin == top) continue;
+            params.leftMargin = left;
+            params.topMargin = top;
             view.setLayoutParams(params);
         }
     }
