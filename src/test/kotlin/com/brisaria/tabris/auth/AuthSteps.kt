@@ -60,10 +60,6 @@ abstract class AuthSteps : AppHarness() {
 
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    fun dialogTexts(): List<String> = dialogs().flatMap { d ->
-        visibleViews(d.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-    }
-
     fun tapInDialog(text: String) = tap(text, dialogs().flatMap { visibleViews(it.window!!.decorView) })
 
     fun codeOf(phone: String) = server.lastCode(phone)!!
