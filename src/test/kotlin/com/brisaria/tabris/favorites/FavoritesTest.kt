@@ -9,6 +9,9 @@ import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.repository.Repository
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.FavoriteCategoriesData
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.FavoriteCategoriesRequest
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.PersonalDataRequest
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.SignUpPhoneRequest
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.SmsCheckRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,5 +133,30 @@ class FavoritesTest : AppHarness() {
         waitUntil { dialogTexts().isNotEmpty() }
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Можно выбрать не больше 2 разных дат"))
         assertTrue(runBlocking { repository.getFavoriteDate() }.isEmpty())
+    }
+
+    @Test
+    fun withoutTabrisPlusOnlyRegularSlotsAndOneDate() {
+        val phone = "+79990000002"
+        runBlocking {
+            val token = repository.singUpPhone(SignUpPhoneRequest(phone)).smsToken
+            repository.signUpSmsCheck(SmsCheckRequest(token, server.lastCode(phone)!!))
+            repository.register(PersonalDataRequest("Иван", "01.01.1990", null, "secret1", null, "ivan@example.ru", false), token)
+        }
+        signIn(phone, "secret1")
+        onboardingSeen()
+        launch("tabris://www.tabris.ru/favoriteCategories")
+        waitUntil { visibleTexts().contains("Выбрано 0 из 3") }
+        // The Tabris Plus slots show but take no choice.
+        (visibleViews().last { it is TextView && it.text.toString() == "Выбрать категорию" }.parent as View).performClick()
+        settle()
+        assertTrue(visibleTexts().contains("Выбрано 0 из 3"))
+        assertFalse(visibleTexts().contains("Напитки (3)"))
+
+        activity.onBackPressed()
+        settle()
+        clickText("Любимая дата")
+        waitUntil { visibleTexts().contains("Выберите дату") }
+        assertEquals(1, visibleTexts().count { it == "Выберите дату" })
     }
 }
