@@ -103,11 +103,13 @@ abstract class AppHarness {
         visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
     } ?: emptyList()
 
-    /** Taps the view that shows [text] (or its nearest clickable parent): in the open dialog if one shows it, else
-     * in the app's window. */
+    /** Taps the view that shows [text] (or its nearest clickable parent), once it shows: in the open dialog if one
+     * shows it, else in the app's window. */
     fun clickText(text: String) {
-        var v: View = listOfNotNull(dialogRoot(), activity.window.decorView).flatMap { visibleViews(it) }
-            .filterIsInstance<TextView>().first { it.text.toString() == text }
+        fun shown() = listOfNotNull(dialogRoot(), activity.window.decorView).flatMap { visibleViews(it) }
+            .filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        waitUntil { shown() != null }
+        var v: View = shown()!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         settle()

@@ -114,6 +114,7 @@ class PurchaseHistoryTest : AppHarness() {
         onboardingSeen()
         signIn()
         launch()
+        waitUntil { visibleTexts().contains("История покупок") }
         server.stop()
         clickText("История покупок")
         waitUntil { dialogTexts().isNotEmpty() }
