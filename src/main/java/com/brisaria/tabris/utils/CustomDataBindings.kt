@@ -224,8 +224,10 @@ fun loadCalendar(view: DatePicker, calendar: Calendar, maxDate: Calendar?) {
 	}
 	
 	maxDate?.apply {
-		// maxDate is applied after init, so a starting date later than maxDate is adjusted to it.
+		// maxDate is applied after init, so a starting date later than maxDate is adjusted to it,
+		// in the picker and in the bound Calendar (the picker reports no change for it).
 		view.maxDate = timeInMillis
+		calendar.set(view.year, view.month, view.dayOfMonth)
 	}
 }
 

@@ -7,7 +7,6 @@ import com.brisaria.tabris.presentation.sign_in.SignInByCardFragment
 import com.brisaria.tabris.presentation.sign_in.SignInByPhoneFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +43,7 @@ class PasswordSignInTest : AuthSteps() {
         assertEquals("+7 (999) 000-00-01", field("Номер телефона").editText!!.text.toString())
         typeIn("Пароль", "wrong")
         next()
-        assertTrue("${field("Пароль").error} ${field("Номер телефона").error} ${dialogTexts()} ${visibleTexts()}", waitUntil { field("Пароль").error == "Неверный пароль" })
+        assertTrue(waitUntil { field("Пароль").error == "Неверный пароль" })
         repeat(2) { typeIn("Пароль", "wrong$it"); next(); settle() }
         typeIn("Пароль", "tabris1")
         next()
@@ -58,18 +57,20 @@ class PasswordSignInTest : AuthSteps() {
         tap("Забыли пароль?")
         typeIn("Номер телефона", "9990000009")
         next()
-        assertTrue("${field("Номер телефона").error} ${dialogTexts()} ${visibleTexts()}", waitUntil { field("Номер телефона").error == "Пользователь с таким номером не найден" })
+        assertTrue(waitUntil { field("Номер телефона").error == "Пользователь с таким номером не найден" })
         typeIn("Номер телефона", "9990000001")
         next()
-        assertTrue(waitUntil { server.lastCode(phone) != null && shown(R.id.resend_password) || shown(R.id.clock_icon) })
+        assertTrue(waitUntil { server.lastCode(phone) != null && shown(R.id.clock_icon) })
+        assertFalse(shown(R.id.resend_password))
         val first = codeOf(phone)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        assertTrue(shown(R.id.resend_password))
         click(R.id.resend_password)
-        assertTrue(waitUntil { codeOf(phone) != first })
+        assertTrue(waitUntil { codeOf(phone) != first && shown(R.id.clock_icon) })
         typeIn("Код из SMS", first)
         next()
-        assertTrue(waitUntil { dialogTexts().isNotEmpty() })
-        dialogs().forEach { it.dismiss() }
+        assertTrue(waitUntil { dialogTexts().any { it.trim() == "Неверный код" } })
+        tapInDialog("OK")
         typeIn("Код из SMS", codeOf(phone))
         next()
         assertTrue(waitUntil { shown(R.id.bottom_navigation) })

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : AuthSteps() {
@@ -38,13 +40,15 @@ class SignUpTest : AuthSteps() {
         assertTrue(waitUntil { shown(R.id.value_input) })
     }
 
-    private fun fillPersonalData() {
+    /** With [birthDate] null the picker's first date is taken: the latest one it allows (18 years ago). */
+    private fun fillPersonalData(birthDate: LocalDate? = LocalDate.of(1990, 5, 15)) {
         type(R.id.value_input, "Иванова")
         click(R.id.date_input)
         val picker = dialogs().mapNotNull { it.window!!.decorView.findViewById<DatePicker>(R.id.date_picker) }.first()
-        picker.updateDate(1990, 4, 15)
+        birthDate?.let { picker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
         tapInDialog("OK")
-        assertEquals("15.05.1990", textOf(R.id.date_input))
+        val expected = birthDate ?: LocalDate.now().minusYears(18)
+        assertEquals(expected.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), textOf(R.id.date_input))
         type(R.id.email_input, "ivanova@example.ru")
     }
 
@@ -67,7 +71,7 @@ class SignUpTest : AuthSteps() {
     fun cardHolderSeesTheServerFieldErrorThenSignsUp() {
         enterPhone(withCard = true)
         enterCode()
-        fillPersonalData()
+        fillPersonalData(birthDate = null)
         assertTrue(!nextEnabled())
         type(R.id.card_input, "200000000024")
         type(R.id.cash_check_input, "999")

@@ -2,6 +2,7 @@ package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.dat
 
 import android.util.Log
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.api.ApiException
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.api.DataFieldError
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.api.TabrisApiRetrofit
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.api.UserLogoutException
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.storage.TabrisStorage
@@ -228,8 +229,8 @@ class Repository(
      */
     suspend fun login(loginBody: LoginRequest, appVersion: String): LoginResponse {
         sendAnalyticsLog("user/login", "")
-        // Throws if the response has no body or no data, including on any non-success status.
-        return api!!.login(loginBody, appVersion).body()?.data!!
+        // A failed login throws its ApiException (field errors for login and password).
+        return api!!.login(loginBody, appVersion).dataOrThrow("POST", "user/login")
     }
 
     /**
@@ -238,7 +239,7 @@ class Repository(
     suspend fun verifyRecaptcha(verifyRecaptchaBody: VerifyRecaptchaRequest): TokenResponse {
         // The whole request body goes into the analytics log through its toString.
         sendAnalyticsLog("user/recaptcha/verify", verifyRecaptchaBody.toString())
-        return api!!.verifyRecaptcha(verifyRecaptchaBody).body()?.data!!
+        return api!!.verifyRecaptcha(verifyRecaptchaBody).dataOrThrow("POST", "user/recaptcha/verify")
     }
 
     /**
@@ -376,7 +377,7 @@ class Repository(
     suspend fun passwordRetry(phoneBody: PasswordRecoveryRequest): PasswordResetResponse {
         sendAnalyticsLog("user/passwordForgot", phoneBody.toString())
         val passwordRetryResponse =  api!!.passwordRetry(phoneBody)
-        return passwordRetryResponse.body()?.data!!
+        return passwordRetryResponse.dataOrThrow("POST", "user/passwordForgot")
     }
 
     suspend fun signUpSmsCheck(smsCheckBody: SmsCheckRequest): Boolean {
@@ -389,7 +390,7 @@ class Repository(
     suspend fun smsCheck(recoveryBody: SmsCheckRequest): TokenResponse {
         sendAnalyticsLog("user/smsCheck", recoveryBody.toString())
         val smsCheckResponse =  api!!.smsCheck(recoveryBody)
-        return smsCheckResponse.body()?.data!!
+        return smsCheckResponse.dataOrThrow("POST", "user/smsCheck")
     }
 
     suspend fun getBonusInfo(shouldSpendUntil: String? = null): BonusResponse {
@@ -434,9 +435,10 @@ class Repository(
 
     suspend fun forgotPassword(phoneBody: PasswordRecoveryRequest): PasswordResetResponse {
         sendAnalyticsLog("user/passwordForgot", phoneBody.toString())
-        // No token is sent here, so there is no 401 refresh path. A missing body throws.
+        // No token is sent here, so there is no 401 refresh path. A failed request throws its
+        // ApiException.
         return api!!.run {
-            forgotPassword(phoneBody).body()?.data!!
+            forgotPassword(phoneBody).dataOrThrow("POST", "user/passwordForgot")
         }
     }
 
@@ -781,6 +783,17 @@ class Repository(
             Crashlytics.logError("$method $url", "500", ApiException(""))
         }
         return response!!
+    }
+
+    // The data of a successful response; a failed one throws its first error as the ApiException
+    // the view models read (the description, and the field errors when there are any)
+    private fun <T> Response<ApiResponse<T>>.dataOrThrow(method: String, url: String): T {
+        if (code() != 200) {
+            val error = getError(errorBody(), method, url).error?.firstOrNull()
+            throw ApiException(error?.description, error?.code,
+                error?.errorList?.takeIf { it.isNotEmpty() }?.map { DataFieldError(it.type.orEmpty(), it.text.orEmpty()) })
+        }
+        return body()?.data!!
     }
 
     suspend fun getCatalogSubCategories(id: String, mark: String?): CatalogSubcategory {
