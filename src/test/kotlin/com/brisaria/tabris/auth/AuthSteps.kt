@@ -2,7 +2,6 @@ package com.brisaria.tabris.auth
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.brisaria.tabris.AppHarness
 import com.brisaria.tabris.R
@@ -25,11 +24,6 @@ abstract class AuthSteps : AppHarness() {
         click(R.id.profile)
         click(R.id.sign_up_button)
         assertTrue(visibleTexts().toString(), waitUntil { "Вход" in visibleTexts() })
-    }
-
-    fun tap(text: String, views: List<View> = visibleViews()) {
-        views.filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
-        settle()
     }
 
     /** Taps the toolbar's option button ("Далее"), which the user can tap only while it is enabled. */
@@ -59,12 +53,6 @@ abstract class AuthSteps : AppHarness() {
     }
 
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
-    fun dialogTexts(): List<String> = dialogs().flatMap { d ->
-        visibleViews(d.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-    }
-
-    fun tapInDialog(text: String) = tap(text, dialogs().flatMap { visibleViews(it.window!!.decorView) })
 
     fun codeOf(phone: String) = server.lastCode(phone)!!
 

@@ -39,6 +39,8 @@ class PasswordSignInTest : AuthSteps() {
     @Test
     fun wrongPasswordIsShownAndRepeatedOnesEndInTheRecaptchaError() {
         openSignIn(byCard = false)
+        clickText("Забыли пароль?")
+        assertEquals("Введите номер телефона", field("Номер телефона").error)
         typeIn("Номер телефона", "9990000001")
         assertEquals("+7 (999) 000-00-01", field("Номер телефона").editText!!.text.toString())
         typeIn("Пароль", "wrong")
@@ -54,7 +56,7 @@ class PasswordSignInTest : AuthSteps() {
     @Test
     fun passwordIsRecoveredByCode() {
         openSignIn(byCard = true)
-        tap("Забыли пароль?")
+        clickText("Забыли пароль?")
         typeIn("Номер телефона", "9990000009")
         next()
         assertTrue(waitUntil { field("Номер телефона").error == "Пользователь с таким номером не найден" })
@@ -70,7 +72,7 @@ class PasswordSignInTest : AuthSteps() {
         typeIn("Код из SMS", first)
         next()
         assertTrue(waitUntil { dialogTexts().any { it.trim() == "Неверный код" } })
-        tapInDialog("OK")
+        clickText("OK")
         typeIn("Код из SMS", codeOf(phone))
         next()
         assertTrue(waitUntil { shown(R.id.bottom_navigation) })

@@ -15,7 +15,7 @@ class SignInTest : AuthSteps() {
 
     private fun enterPhone(digits: String, phone: String) {
         openWelcome()
-        tap("Вход")
+        clickText("Вход")
         type(R.id.phone_number_input, digits)
         next()
         assertTrue(waitUntil { server.lastCode(phone) != null && shown(R.id.password_input) })
@@ -33,7 +33,7 @@ class SignInTest : AuthSteps() {
     @Test
     fun shortPhoneAndWrongCodeAreRejected() {
         openWelcome()
-        tap("Вход")
+        clickText("Вход")
         type(R.id.phone_number_input, "99900")
         assertEquals("+7 (999) 00", textOf(R.id.phone_number_input))
         assertFalse(nextEnabled())

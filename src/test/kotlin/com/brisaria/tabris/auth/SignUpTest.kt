@@ -26,7 +26,7 @@ class SignUpTest : AuthSteps() {
 
     private fun enterPhone(withCard: Boolean = false) {
         openWelcome()
-        tap("Регистрация")
+        clickText("Регистрация")
         type(R.id.phone_number_input, "9991234567")
         if (withCard) click(R.id.switch_compat)
         click(R.id.agreement_checked)
@@ -46,7 +46,7 @@ class SignUpTest : AuthSteps() {
         click(R.id.date_input)
         val picker = dialogs().mapNotNull { it.window!!.decorView.findViewById<DatePicker>(R.id.date_picker) }.first()
         birthDate?.let { picker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
-        tapInDialog("OK")
+        clickText("OK")
         val expected = birthDate ?: LocalDate.now().minusYears(18)
         assertEquals(expected.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), textOf(R.id.date_input))
         type(R.id.email_input, "ivanova@example.ru")
@@ -63,7 +63,7 @@ class SignUpTest : AuthSteps() {
         assertTrue(dialogTexts().toString(), waitUntil { withoutCard in dialogTexts() })
         assertTrue(signedIn())
         assertEquals(listOf("Иванова", "ivanova@example.ru", "+79991234567"), profile().let { listOf(it.name, it.email, it.phoneNumber) })
-        tapInDialog("OK")
+        clickText("OK")
         assertEquals("+7 (999) 123-45-67", textOf(R.id.phone_number_input))
     }
 
