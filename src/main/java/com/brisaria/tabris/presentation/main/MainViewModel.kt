@@ -135,6 +135,8 @@ class MainViewModel(
      */
     fun init(scope: LifecycleCoroutineScope) {
         scopeTest = scope
+        // Starts the 10-minute timer; a due refresh below restarts it.
+        setupDelayedRefresh()
         // Compared with true because refreshRequired is nullable; null counts as no refresh
         // needed.
         if (storage.refreshRequired == true) {
