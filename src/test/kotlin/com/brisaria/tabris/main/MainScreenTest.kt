@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisaria.tabris.AppHarness
 import com.brisaria.tabris.R
-import com.sollera.mvvm.dialogs.vm.AppDialog
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.repository.Repository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -201,8 +200,6 @@ class MainScreenTest : AppHarness() {
         signIn()
         server.stop()
         openMain()
-        assertTrue(waitUntil { activity.supportFragmentManager.fragments.any { it is AppDialog } })
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AppDialog>().single().dialog!!.window!!.decorView
-        assertTrue(app.getString(R.string.timeout) in visibleViews(dialog).filterIsInstance<TextView>().map { it.text.toString() })
+        assertTrue(dialogTexts().toString(), waitUntil { app.getString(R.string.timeout) in dialogTexts() })
     }
 }
