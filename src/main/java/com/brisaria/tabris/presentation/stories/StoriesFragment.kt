@@ -115,10 +115,10 @@ class StoriesFragment : AbstractBaseFragment<StoriesViewModel>() {
                                 return false
                             }
                         })
-                    // The request is stored on the next slide, then the list is pushed again, so
-                    // both the view model and the adapter see the slide with its image.
+                    // The request is stored on the next slide; the view model holds this same
+                    // list, so only the adapter is refreshed (setStories here would reset the
+                    // position to 0 and re-enter this observer without end).
                     storiesWithImg[curPos + 1].img = dataToLoad
-                    appViewModel.setStories(storiesWithImg)
                     adapter.updateList(storiesWithImg)
                 }
             }

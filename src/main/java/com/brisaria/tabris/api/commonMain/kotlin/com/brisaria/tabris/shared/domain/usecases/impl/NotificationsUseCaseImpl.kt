@@ -40,9 +40,18 @@ class NotificationsUseCaseImpl(
         result
     })
 
-    override fun setMarkREadAllNotifications(): AsyncAppResult<Boolean> {
-        TODO("Not yet implemented")
-    }
+    /**
+     * Marks every unread notification of the user as read through the same mark request, one
+     * counter step per notification; with nothing unread no request is sent.
+     */
+    override fun setMarkREadAllNotifications(): AsyncAppResult<Boolean> = SuspendAsyncAppResultImpl({
+        val unread = repo.getNotifications().filter { it.read == false }.mapNotNull { it.id }
+        if (unread.isEmpty()) true
+        else repo.updateMarkReadNotification(NotificationMarkReadRequest(idList = unread)).also {
+            unread.forEach { storage.decreaseNotificationCounter() }
+            storage.profileInvalidate()
+        }
+    })
 
     /**
      * The settings come from the user object of the answer.
