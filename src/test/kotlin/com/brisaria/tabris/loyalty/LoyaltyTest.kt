@@ -43,7 +43,7 @@ class LoyaltyTest : AppHarness() {
 
     private fun views(id: Int) = visibleViews().filter { it.id == id }
     private fun text(id: Int) = (views(id).first() as TextView).text.toString()
-    private fun clickText(text: String) {
+    private fun tapText(text: String) {
         var v: View? = visibleViews().filterIsInstance<TextView>().first { it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
@@ -168,7 +168,7 @@ class LoyaltyTest : AppHarness() {
     fun theCollectionProgramListsProductsAndOpensOne() {
         open("collProgram")
         assertTrue(visibleTexts().containsAll(listOf("Условия акции", "Товары за фишки", "Сковорода 24 см", "299 ₽")))
-        clickText("Сковорода 24 см")
+        tapText("Сковорода 24 см")
         assertTrue(waitUntil { visibleTexts().contains("Сковорода 24 см") && activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "ProductFragment" } })
         assertNotNull(visibleTexts().firstOrNull { it.contains("299") })
     }
