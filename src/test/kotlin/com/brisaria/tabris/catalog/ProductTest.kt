@@ -44,6 +44,7 @@ class ProductTest : CatalogAppTest() {
         signIn()
         start("tabris://www.tabris.ru/product?id=1002")
         waitText("Молоко ультрапастеризованное 2,5%")
+        assertTrue(texts().contains("Молоко и кефир")) // the favourite category offered to a signed-in user
         tapId(R.id.add_to_cart_btn)
         tap("Новый список")
         waitText("Список покупок 1")
@@ -51,5 +52,12 @@ class ProductTest : CatalogAppTest() {
         row.findViewById<View>(R.id.plus)!!.performClick()
         assertTrue(waitUntil { server.calls.any { it.startsWith("POST shoppingLists/1/product/1002") } })
         assertTrue(waitUntil { views().any { it.id == R.id.minus } }) // the counter shows once the list holds it
+    }
+
+    @Test
+    fun unknownProductEndsInTheErrorDialog() {
+        start("tabris://www.tabris.ru/product?id=999")
+        // the server answers 404; the repository reads no body from it, which the screen reports as its general error
+        assertTrue(waitUntil { dialogTexts().contains("Сервер не ответил вовремя. Попробуйте ещё раз.") })
     }
 }

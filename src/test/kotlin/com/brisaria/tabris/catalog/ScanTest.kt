@@ -54,6 +54,8 @@ class ScanTest : CatalogAppTest() {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         settle()
         waitText("Найти")
+        tap("Найти") // with the field empty nothing is looked up
+        assertTrue(server.calls.none { it.startsWith("GET products/barcode") })
 
         barcode("123")
         tap("Найти")
