@@ -117,4 +117,17 @@ class CatalogTest : CatalogAppTest() {
         tap(views().filterIsInstance<android.widget.TextView>().first { it.id == R.id.name }.text.toString())
         waitText("О товаре")
     }
+
+    @Test
+    fun searchFromAMarkFindsThatMarksProductsOnly() {
+        start()
+        openCatalog()
+        tapId(R.id.splash) // new products
+        waitText("Молочные продукты (3)")
+        touch(R.id.search_touch_interceptor)
+        views().filterIsInstance<EditText>().first().setText("о")
+        idle(2100)
+        assertEquals(listOf("Творожный десерт ванильный", "Хлеб ржано-пшеничный", "Круассан с шоколадом", "Нектар персиковый",
+            "Вода минеральная лечебно-столовая", "Кофе в зёрнах").sorted(), waitProducts(R.id.search_recycler) { it.isNotEmpty() }.sorted())
+    }
 }
