@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** App shell: bottom tabs, dialogs through DefaultAppNavigator, the error dialog, deep links. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ImeShadowView::class])
+@Config(shadows = [ImeShadowView::class], qualifiers = "w360dp-h1600dp")
 class ShellTest : AppHarness() {
 
     private val app get() = RuntimeEnvironment.getApplication()
