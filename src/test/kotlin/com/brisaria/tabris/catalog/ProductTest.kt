@@ -55,6 +55,17 @@ class ProductTest : CatalogAppTest() {
     }
 
     @Test
+    fun collectionProductLinkShowsItsChipPrices() {
+        signIn()
+        start("tabris://www.tabris.ru/collProgram?id=9001")
+        waitText("Сковорода 24 см")
+        // the price without chips, then each chip offer: how many chips and the price with them
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Артикул: 9001", "2990 ₽", "299 ₽", "1490 ₽", "Наличие в магазинах (0)")))
+        assertEquals(listOf("10", "5"), shown.filter { it.contains("фиш") && it.first().isDigit() }.map { it.substringBefore(" ") })
+    }
+
+    @Test
     fun unknownProductEndsInTheErrorDialog() {
         start("tabris://www.tabris.ru/product?id=999")
         // the server answers 404; the repository reads no body from it, which the screen reports as its general error

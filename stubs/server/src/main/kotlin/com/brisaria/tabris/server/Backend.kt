@@ -461,7 +461,9 @@ class Backend(private val data: Data, private val images: (String) -> String) {
         val p = data.collection.products.firstOrNull { it.id == id } ?: throw ApiError.notFound("Товар не найден")
         return obj("id" to p.id, "name" to p.name, "description" to data.collection.terms, "mark" to p.mark,
             "image" to images(p.image), "price" to amount(p.price), "label" to p.label, "chipPrices" to chipPrices(p),
-            "pricesHexColor" to "#E53935", "shareableLink" to data.collection.url)
+            "pricesHexColor" to "#E53935", "shareableLink" to data.collection.url,
+            // the card shows an article and the stores holding it: no store stocks these goods here
+            "sku" to p.id.toString(), "availability" to emptyList<Any>())
     }
 
     // endregion
