@@ -80,6 +80,8 @@ class SettingsTest : ProfileHarness() {
         tap("Уведомления")
         assertTrue(waitUntil { switches().map { it.isChecked } == listOf(true, true, false, false, true, true) })
         switches()[2].performClick()
+        // each tap sends the whole settings; the second waits for the first to arrive, as a user's taps would
+        assertTrue(waitUntil { serverSettings().mailings == true })
         switches()[0].performClick()
         assertTrue(waitUntil { serverSettings() == NotificationSettingsData(false, true, true, false, true, true) })
     }
