@@ -99,7 +99,7 @@ abstract class AppHarness {
     /** The window of the dialog shown last, while it is showing. */
     fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    fun dialogTexts(): List<String> = dialogRoot()?.let { root ->
+    open fun dialogTexts(): List<String> = dialogRoot()?.let { root ->
         visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
     } ?: emptyList()
 

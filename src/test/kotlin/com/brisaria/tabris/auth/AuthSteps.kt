@@ -60,7 +60,7 @@ abstract class AuthSteps : AppHarness() {
 
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    fun dialogTexts(): List<String> = dialogs().flatMap { d ->
+    override fun dialogTexts(): List<String> = dialogs().flatMap { d ->
         visibleViews(d.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
     }
 
