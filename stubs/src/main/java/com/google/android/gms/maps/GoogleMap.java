@@ -31,7 +31,11 @@ public class GoogleMap {
 
     GoogleMap(FrameLayout canvas) {
         this.canvas = canvas;
-        canvas.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> layoutMarkers());
+        // Layout listeners run on every layout pass; markers move only when the canvas changes size (placing them
+        // asks for another layout).
+        canvas.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (r - l != or - ol || b - t != ob - ot) layoutMarkers();
+        });
     }
 
     int width() { return canvas.getWidth(); }
