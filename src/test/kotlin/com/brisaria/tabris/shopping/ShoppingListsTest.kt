@@ -3,6 +3,7 @@ package com.brisaria.tabris.shopping
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -21,6 +22,7 @@ import com.brisaria.tabris.databinding.BottomSheetShoppingReminderRepeatBinding
 import com.brisaria.tabris.databinding.BottomSheetShoppingSearchSettingsBinding
 import com.brisaria.tabris.stores.clickIn
 import com.brisaria.tabris.stores.frames
+import com.brisaria.tabris.stores.startedIntent
 import com.brisaria.tabris.stores.touch
 import com.brisaria.tabris.stores.textsIn
 import com.brisaria.tabris.stores.top
@@ -123,6 +125,28 @@ class ShoppingListsTest : AppHarness() {
         swipe(view(R.id.product_list), 1)
         waitUntil { serverList().items?.size == 1 }
         assertEquals(listOf(1001L), serverList().items!!.map { it.id })
+        // The list is shared as text through the system's chooser.
+        click(R.id.image_action_button)
+        val shared = startedIntent()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, "Молоко пастеризованное 3,2%" in shared && "Сыр Российский 45%" !in shared)
+    }
+
+    @Test
+    fun theSettingsSheetRemovesTheListAndAListGoneFromTheServerShowsItsError() {
+        openLists(emptyList(), emptyList())
+        clickText("Список покупок 1")
+        click(R.id.extra_image_action_button)
+        sheet<BottomSheetShoppingListSettingsBinding>().removeList.performClick()
+        assertTrue(waitUntil { serverLists().size == 1 && textsIn().contains("Список покупок 2") })
+        assertEquals(listOf("Список покупок 2"), serverLists().map { it.name })
+        assertTrue(textsIn().toString(), "Список покупок 1" !in textsIn())
+        // Deleted meanwhile on another device: the failed load shows the app's error dialog (the repository reads no
+        // error body here, so it is the generic one) and the empty list.
+        runBlocking { repo.deleteShoppingList(serverLists().single().id) }
+        clickText("Список покупок 2")
+        assertTrue(dialogTexts().toString(), waitUntil { "Сервер не ответил вовремя. Попробуйте ещё раз." in dialogTexts() })
+        clickText("ОК")
+        assertTrue(textsIn().toString(), "В списке пока нет товаров" in textsIn())
     }
 
     @Test
