@@ -11,6 +11,7 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +35,17 @@ class ScanTest : CatalogAppTest() {
     private fun barcode(code: String) = views().filterIsInstance<EditText>().first().setText(code)
 
     @Test
-    fun cameraScanWithPermissionOpensTheProductOfTheCode() {
+    fun cameraScanWithPermissionLooksUpOneCodeAtATimeAndOpensItsProduct() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         start()
         openCatalog()
         tapId(R.id.image_action_button)
         assertTrue(waitUntil { views().any { it.id == R.id.barcode_view } })
+        decode("123")
+        waitText("Не удалось найти товар по штрихкоду")
+        decode("456") // ignored until the error dialog is answered
+        assertEquals(1, server.calls.count { it.startsWith("GET products/barcode") })
+        clickText("Отмена")
         decode("4600010020119")
         waitText("Молоко ультрапастеризованное 2,5%")
         waitText("Артикул: 1002")
