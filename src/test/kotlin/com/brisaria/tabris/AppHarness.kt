@@ -1,6 +1,9 @@
 package com.brisaria.tabris
 
+import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
+import android.content.IntentFilter
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -95,6 +98,19 @@ abstract class AppHarness {
         else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
 
     fun visibleTexts(): List<String> = visibleViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The dialogs (alerts, bottom sheets) now showing. */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** An app on the device that answers [filter] (the phone book, the dialer, a browser, maps). */
+    fun installApp(filter: IntentFilter) {
+        val pm = shadowOf(activity.packageManager)
+        val component = ComponentName("device.app", "device.app.A" + filter.getAction(0).hashCode())
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    fun startedIntent(): Intent? = shadowOf(activity).nextStartedActivity
 
     /** The window of the dialog shown last, while it is showing. */
     fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView

@@ -1,6 +1,5 @@
 package com.brisaria.tabris.auth
 
-import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.brisaria.tabris.AppHarness
@@ -10,7 +9,6 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data
 import com.brisaria.tabris.utils.ExtendedRouter
 import com.google.android.material.textfield.TextInputLayout
 import ru.terrakok.cicerone.Screen
-import org.robolectric.shadows.ShadowDialog
 
 /** Steps of the auth screens as a user takes them: the Welcome screen is reached from the guest profile. */
 abstract class AuthSteps : AppHarness() {
@@ -51,8 +49,6 @@ abstract class AuthSteps : AppHarness() {
         koin.get<ExtendedRouter>().navigateTo(screen)
         settle()
     }
-
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     fun codeOf(phone: String) = server.lastCode(phone)!!
 

@@ -1,8 +1,5 @@
 package com.brisaria.tabris.profile
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import com.brisaria.tabris.AppHarness
@@ -10,8 +7,6 @@ import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.repository.Repository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The profile and card screens' tests: taps and checks by visible text, shown dialogs and sheets included. */
 abstract class ProfileHarness : AppHarness() {
@@ -19,7 +14,7 @@ abstract class ProfileHarness : AppHarness() {
     val repository: Repository get() = koin.get()
 
     private fun windows(): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }
 
     fun texts(): List<String> = windows().flatMap { visibleViews(it) }.filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -46,13 +41,4 @@ abstract class ProfileHarness : AppHarness() {
 
     /** What the server now holds for the signed-in user. */
     fun serverProfile() = runBlocking { repository.getProfile().profile }
-
-    /** An app on the device that opens [filter]'s intents (a browser, a dialer). */
-    fun installApp(filter: IntentFilter) {
-        val app = ComponentName("org.example.device", "org.example.device.App${filter.getAction(0).length}")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(app)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(app, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
-    }
-
-    fun startedIntent(): Intent? = shadowOf(activity).nextStartedActivity
 }

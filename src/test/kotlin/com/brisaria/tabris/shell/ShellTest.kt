@@ -84,12 +84,12 @@ class ShellTest : AppHarness() {
         clickText(str(R.string.settings_logout))
         assertTrue(dialogTexts().contains(str(R.string.settings_logout_dialog_message)))
         clickInDialog(str(R.string.cancel))
-        assertTrue(openDialogs().isEmpty())
+        assertTrue(dialogs().isEmpty())
 
         clickText(str(R.string.settings_logout))
         clickInDialog(str(R.string.dialog_logout_confirm))
         assertTrue(waitUntil { screen() is WelcomeFragment })
-        assertTrue(openDialogs().isEmpty())
+        assertTrue(dialogs().isEmpty())
 
         clickText(str(R.string.welcome_guest))
         assertTrue(waitUntil { screen() is NavigationFragment })
@@ -111,7 +111,7 @@ class ShellTest : AppHarness() {
             clickInDialog(str(R.string.dialog_logout_confirm))
             assertTrue(waitUntil { dialogTexts().contains(str(message)) })
             clickInDialog(str(android.R.string.ok))
-            assertTrue(openDialogs().isEmpty())
+            assertTrue(dialogs().isEmpty())
             assertTrue(screen() is SettingsFragment)
         }
         logoutFailsWith(R.string.timeout)
@@ -142,9 +142,9 @@ class ShellTest : AppHarness() {
         assertTrue(dialogTexts().containsAll(listOf(str(R.string.feedback_call), str(R.string.feedback_message))))
         clickInDialog(str(R.string.feedback_call))
         assertEquals(str(R.string.no_apps_for_this), ShadowToast.getTextOfLatestToast())
-        openDialogs().single().onBackPressed()
+        dialogs().single().onBackPressed()
         settle()
-        assertTrue(openDialogs().isEmpty())
+        assertTrue(dialogs().isEmpty())
 
         ShadowToast.reset()
         clickText(str(R.string.profile_loyalty_rules))

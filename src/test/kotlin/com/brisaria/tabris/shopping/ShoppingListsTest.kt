@@ -22,7 +22,6 @@ import com.brisaria.tabris.databinding.BottomSheetShoppingReminderRepeatBinding
 import com.brisaria.tabris.databinding.BottomSheetShoppingSearchSettingsBinding
 import com.brisaria.tabris.stores.clickIn
 import com.brisaria.tabris.stores.frames
-import com.brisaria.tabris.stores.startedIntent
 import com.brisaria.tabris.stores.touch
 import com.brisaria.tabris.stores.textsIn
 import com.brisaria.tabris.stores.top

@@ -74,8 +74,8 @@ class StoresTest : AppHarness() {
     @Test
     fun aMarkerOpensTheStoreCardWhichCallsRoutesAndOpensTheStore() {
         openStores()
-        deviceApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
-        deviceApp(IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
+        installApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
+        installApp(IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
         markers().first { it.contentDescription == "Табрис на Северной" }.performClick()
         frames()
         assertTrue(textsIn().containsAll(listOf("Табрис на Северной", "Ежедневно с 08:00 до 23:00", "ул. Северная, 389", "+78612000002")))
@@ -90,8 +90,8 @@ class StoresTest : AppHarness() {
     @Test
     fun theListCallSheetCallsSavesTheContactAndCopiesTheNumber() {
         openStores()
-        deviceApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
-        deviceApp(IntentFilter(Intent.ACTION_INSERT).apply { addDataType(ContactsContract.RawContacts.CONTENT_TYPE) })
+        installApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
+        installApp(IntentFilter(Intent.ACTION_INSERT).apply { addDataType(ContactsContract.RawContacts.CONTENT_TYPE) })
         click(R.id.tab_list)
         val rows = visibleViews().filter { it.id == R.id.call }
         rows[3].performClick(); settle()
@@ -112,8 +112,8 @@ class StoresTest : AppHarness() {
     @Test
     fun theRenterSheetCallsAndOpensTheWebsiteItHas() {
         openStores()
-        deviceApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
-        deviceApp(IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
+        installApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
+        installApp(IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
         click(R.id.tab_list)
         clickText("Табрис на Красной")
         clickText("Аптека «Здоровье»")

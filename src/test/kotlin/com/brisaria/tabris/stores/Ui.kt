@@ -1,19 +1,15 @@
 package com.brisaria.tabris.stores
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brisaria.tabris.AppHarness
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Helpers shared by the stores and shopping-list tests. */
 
 /** The root of the sheet or dialog on top, else the activity's window. */
-fun AppHarness.top(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+fun AppHarness.top(): View = dialogRoot() ?: activity.window.decorView
 
 fun AppHarness.textsIn(root: View = top()): List<String> =
     visibleViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
@@ -21,14 +17,6 @@ fun AppHarness.textsIn(root: View = top()): List<String> =
 fun AppHarness.clickIn(id: Int, root: View = top()) {
     visibleViews(root).first { it.id == id }.performClick()
     settle()
-}
-
-/** An app on the device that answers [filter] (the phone book, the dialer, a browser, maps). */
-fun AppHarness.deviceApp(filter: IntentFilter) {
-    val pm = shadowOf(activity.packageManager)
-    val component = ComponentName("device.app", "device.app.A" + filter.getAction(0).hashCode())
-    pm.addActivityIfNotPresent(component)
-    pm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
 }
 
 /** Runs the main looper while the fake clock moves on [ms] (sheet and camera animations run on frames). */
@@ -40,8 +28,6 @@ fun AppHarness.touch(v: View) {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, v.width / 2f, v.height / 2f, 0))
     settle()
 }
-
-fun AppHarness.startedIntent(): Intent? = shadowOf(activity).nextStartedActivity
 
 /** Markers on the map stand-in: views whose content description is the store name. */
 fun AppHarness.markers(): List<View> =
