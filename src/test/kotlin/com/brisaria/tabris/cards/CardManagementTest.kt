@@ -59,14 +59,14 @@ class CardManagementTest : ProfileHarness() {
     }
 
     @Test
-    fun aNumberOrReceiptTheCodeOrServerRejectsAddsNoCard() {
+    fun aNumberOrReceiptTheCodeOrServerRejectsAddsNoCardAndShowsTheServerError() {
         blockMagneticAndStartAdding()
         enterCard("200000000024", "10030x")
         enterCard("", "100301")
         settle(1000)
         assertFalse(timeout in texts())
-        enterCard("200000000024", "999999")
-        see(timeout)
+        enterCard("200000000024", "5550001")
+        see("Номер чека не найден среди покупок по этой карте")
         assertEquals(null, serverCards()["magnetic"])
     }
 

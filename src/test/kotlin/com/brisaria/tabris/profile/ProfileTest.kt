@@ -29,13 +29,13 @@ class ProfileTest : ProfileHarness() {
     }
 
     @Test
-    fun emailIsChangedThroughItsDialogAndAnInvalidOneIsRejected() {
+    fun emailIsChangedThroughItsDialogAndAnInvalidOneShowsTheServerError() {
         openProfile()
         click(R.id.edit_email)
         tap("Продолжить")
-        type(R.id.email, "anna@почта")
+        type(R.id.email, "m.sokolova@почта")
         click(R.id.edit_email)
-        see("Сервер не ответил вовремя. Попробуйте ещё раз.")
+        see("Некорректный e-mail")
         tap("OK")
         assertEquals("anna@example.ru", serverProfile().email)
 

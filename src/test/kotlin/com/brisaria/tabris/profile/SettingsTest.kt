@@ -63,13 +63,11 @@ class SettingsTest : ProfileHarness() {
     }
 
     @Test
-    fun aWrongDeleteCodeShowsTheFailDialogAndKeepsTheAccount() {
+    fun aWrongDeleteCodeShowsTheServerErrorAndKeepsTheAccount() {
         openDeleteConfirmation()
         type(R.id.sms_code_edit_text, "00000")
         click(R.id.action_button)
-        see("Не удалось удалить аккаунт. Попробуйте позже.")
-        tap("Продолжить")
-        see("Персональные предложения")
+        see("Неверный код")
         assertEquals("Анна Смирнова", serverProfile().name)
     }
 

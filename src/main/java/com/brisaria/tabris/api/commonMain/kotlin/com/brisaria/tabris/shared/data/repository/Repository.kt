@@ -279,7 +279,7 @@ class Repository(
         sendAnalyticsLog("user/delete/verify", "")
 
         val response =
-            api!!.deleteAccountVerify(smsToken, smsCode).body()?.result?.status!!
+            api!!.deleteAccountVerify(smsToken, smsCode).orThrow("DELETE", "user/delete/verify").body()?.result?.status!!
         return response
     }
 
@@ -509,14 +509,14 @@ class Repository(
         sendAnalyticsLog("user", editProfileBody.toString())
         var response = api!!.editProfile(getToken(TokenType.ACCESS), editProfileBody)
         if (response.code() != 200) {
-            val errCode = getError(response.errorBody(), "PUT", "user").error?.firstOrNull()?.code
-            if (errCode == 401) {
+            val error = getError(response.errorBody(), "PUT", "user").error?.firstOrNull()
+            if (error?.code == 401) {
                 refreshAndRepeat(TokenType.ACCESS) {
                     response = runBlocking { api!!.editProfile(getToken(TokenType.ACCESS), editProfileBody) }
                 }
-            }
+            } else throw error.toApiException()
         }
-        // The cast throws when the body or its data is null, so an unrecovered error ends in an
+        // The cast throws when the body or its data is null, so a failed repeat ends in an
         // exception.
         return response.body()?.data as ProfileResponse
     }
@@ -645,8 +645,8 @@ class Repository(
         var response = api!!.addBonusCard(getToken(TokenType.ACCESS), typeName.lowercase(), addCardBody)
         if (response.code() != 200) {
             val error = getError(response.errorBody(), "PUT", "user/cards/${typeName}")
-            // Only the code of the first error entry is checked; any other status or error code
-            // skips the retry and falls through to the null check below.
+            // Only the code of the first error entry is checked; any other error code skips the
+            // retry and is thrown as the server's ApiException.
             if (error.error?.firstOrNull()?.code == 401)
                 refreshAndRepeat(TokenType.ACCESS) {
                     // runBlocking is needed because the refreshAndRepeat block is not a suspend
@@ -655,9 +655,10 @@ class Repository(
                         api!!.addBonusCard(getToken(TokenType.ACCESS), typeName.lowercase(), addCardBody)
                     }
                 }
+            else throw error.error?.firstOrNull().toApiException()
         }
-        // After a failed call or a non-401 error, body() is null, so this throws a
-        // NullPointerException instead of returning false.
+        // After a failed repeat, body() is null, so this throws a NullPointerException instead of
+        // returning false.
         return response.body()?.result?.status!!
     }
 
@@ -785,16 +786,18 @@ class Repository(
         return response!!
     }
 
-    // The data of a successful response; a failed one throws its first error as the ApiException
-    // the view models read (the description, and the field errors when there are any)
-    private fun <T> Response<ApiResponse<T>>.dataOrThrow(method: String, url: String): T {
-        if (code() != 200) {
-            val error = getError(errorBody(), method, url).error?.firstOrNull()
-            throw ApiException(error?.description, error?.code,
-                error?.errorList?.takeIf { it.isNotEmpty() }?.map { DataFieldError(it.type.orEmpty(), it.text.orEmpty()) })
-        }
-        return body()?.data!!
+    // A failed response throws its first error as the ApiException the view models read
+    private fun <T> Response<T>.orThrow(method: String, url: String) = apply {
+        if (code() != 200) throw getError(errorBody(), method, url).error?.firstOrNull().toApiException()
     }
+
+    // The data of a successful response; a failed one throws its ApiException
+    private fun <T> Response<ApiResponse<T>>.dataOrThrow(method: String, url: String): T =
+        orThrow(method, url).body()?.data!!
+
+    // The server's error: its description, and the field errors when there are any
+    private fun ErrorData?.toApiException() = ApiException(this?.description, this?.code,
+        this?.errorList?.takeIf { it.isNotEmpty() }?.map { DataFieldError(it.type.orEmpty(), it.text.orEmpty()) })
 
     suspend fun getCatalogSubCategories(id: String, mark: String?): CatalogSubcategory {
         sendAnalyticsLog("categories/$id?mark=$mark", "")
