@@ -15,7 +15,7 @@ import com.brisaria.tabris.utils.extensions.setDefaultAnchor
  * Places one marker per store on the map and remembers which store each marker stands for, so the
  * store and product screens can open a store's card from a marker click.
  */
-class MarkerHelper(private val context: Context, private val map: GoogleMap) {
+class MarkerHelper(private val context: Context, var map: GoogleMap) {
 
     private val stores = mutableMapOf<Marker, Store>()
 

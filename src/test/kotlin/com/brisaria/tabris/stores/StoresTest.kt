@@ -88,6 +88,21 @@ class StoresTest : AppHarness() {
     }
 
     @Test
+    fun backFromAStoreOpenedFromItsMarkerShowsTheMarkersAgainAndTheyOpenTheirCards() {
+        openStores()
+        markers().first { it.contentDescription == "Табрис на Северной" }.performClick()
+        frames()
+        clickIn(R.id.header, view(R.id.bottom_sheet))
+        assertEquals("Табрис на Северной", view<android.widget.TextView>(R.id.toolbar_title).text.toString())
+        activity.onBackPressed()
+        waitUntil { markers().size == all.size }
+        assertEquals(all, markerNames())
+        markers().first { it.contentDescription == "Табрис на Красной" }.performClick()
+        frames()
+        assertTrue(textsIn().containsAll(listOf("Табрис на Красной", "ул. Красная, 176")))
+    }
+
+    @Test
     fun theListCallSheetCallsSavesTheContactAndCopiesTheNumber() {
         openStores()
         installApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })

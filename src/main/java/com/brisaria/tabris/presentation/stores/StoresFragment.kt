@@ -60,11 +60,8 @@ class StoresFragment : AbstractBaseFragment<StoresViewModel>(), OnMapReadyCallba
 
     override fun initVmHandlers(viewModel: StoresViewModel) {
         super.initVmHandlers(viewModel)
-        // When markerHelper already exists, this observer is not registered.
-        if (markerHelper == null) {
-            appViewModel.storesLiveData.observe(viewLifecycleOwner) { (stores, point) ->
-                markerHelper?.showStores(stores, point)
-            }
+        appViewModel.storesLiveData.observe(viewLifecycleOwner) { (stores, point) ->
+            markerHelper?.showStores(stores, point)
         }
         appViewModel.markerCloseLiveData.observe(
             viewLifecycleOwner
@@ -83,10 +80,11 @@ class StoresFragment : AbstractBaseFragment<StoresViewModel>(), OnMapReadyCallba
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map
-        // The helper, the permission request and the click listener are set up only on the first
-        // map callback.
-        if (markerHelper == null) {
-            markerHelper = MarkerHelper(requireContext(), map)
+        // The permission request and the click listener are set up on each new map (a rebuilt view
+        // brings a new one); the helper is made on the first and moved to the next, keeping its
+        // selected marker.
+        if (markerHelper?.map != map) {
+            markerHelper = markerHelper?.also { it.map = map } ?: MarkerHelper(requireContext(), map)
             // Without a view there is no viewLifecycleOwner, so the permission request is skipped.
             view?.let {
                 viewLifecycleOwner.lifecycleScope.launch {
