@@ -15,7 +15,12 @@ import com.brisaria.tabris.utils.extensions.setDefaultAnchor
  * Places one marker per store on the map and remembers which store each marker stands for, so the
  * store and product screens can open a store's card from a marker click.
  */
-class MarkerHelper(private val context: Context, var map: GoogleMap) {
+class MarkerHelper(private val context: Context, map: GoogleMap) {
+
+    // A rebuilt view brings a new map, which starts at its own camera: the next stores are fitted to it
+    var map = map
+        set(value) { field = value; isNewMap = true }
+    private var isNewMap = false
 
     private val stores = mutableMapOf<Marker, Store>()
 
@@ -24,7 +29,7 @@ class MarkerHelper(private val context: Context, var map: GoogleMap) {
 
     /**
      * Replaces the markers with the given stores; stores without coordinates get none. The camera
-     * moves to fit them only when the list changed ([isNeedAnimate]). A selected store that is still
+     * moves to fit them only when the list changed ([isNeedAnimate]) or the map is new. A selected store that is still
      * in the list stays selected on its new marker. The product card passes its [layoutInflater];
      * the markers use the map's own pin.
      */
@@ -44,7 +49,8 @@ class MarkerHelper(private val context: Context, var map: GoogleMap) {
             positions.add(position)
             if (selectedStoreId != null && store.id == selectedStoreId) selectedMarker = marker
         }
-        if (!isNeedAnimate || positions.isEmpty()) return
+        if (!(isNeedAnimate || isNewMap) || positions.isEmpty()) return
+        isNewMap = false
         if (positions.size == 1) {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(positions.first(), SINGLE_STORE_ZOOM))
         } else {

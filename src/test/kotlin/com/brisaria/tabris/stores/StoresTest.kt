@@ -88,8 +88,15 @@ class StoresTest : AppHarness() {
     }
 
     @Test
-    fun backFromAStoreOpenedFromItsMarkerShowsTheMarkersAgainAndTheyOpenTheirCards() {
+    fun backFromAStoreShowsTheMarkersOnTheMapAgainAndTheyOpenTheirCards() {
         openStores()
+        click(R.id.tab_list)
+        clickText("Табрис на Красной")
+        activity.onBackPressed()
+        click(R.id.tab_map)
+        // the new map's camera is fitted to the stores again
+        assertTrue(waitUntil { markerNames() == all && markers().all { m -> (m.parent as android.view.View).let {
+            m.left >= 0 && m.top >= 0 && m.right <= it.width && m.bottom <= it.height } } })
         markers().first { it.contentDescription == "Табрис на Северной" }.performClick()
         frames()
         clickIn(R.id.header, view(R.id.bottom_sheet))
