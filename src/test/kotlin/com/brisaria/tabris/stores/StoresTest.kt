@@ -88,6 +88,28 @@ class StoresTest : AppHarness() {
     }
 
     @Test
+    fun backFromAStoreShowsTheMarkersOnTheMapAgainAndTheyOpenTheirCards() {
+        openStores()
+        click(R.id.tab_list)
+        clickText("Табрис на Красной")
+        activity.onBackPressed()
+        click(R.id.tab_map)
+        // the new map's camera is fitted to the stores again
+        assertTrue(waitUntil { markerNames() == all && markers().all { m -> (m.parent as android.view.View).let {
+            m.left >= 0 && m.top >= 0 && m.right <= it.width && m.bottom <= it.height } } })
+        markers().first { it.contentDescription == "Табрис на Северной" }.performClick()
+        frames()
+        clickIn(R.id.header, view(R.id.bottom_sheet))
+        assertEquals("Табрис на Северной", view<android.widget.TextView>(R.id.toolbar_title).text.toString())
+        activity.onBackPressed()
+        waitUntil { markers().size == all.size }
+        assertEquals(all, markerNames())
+        markers().first { it.contentDescription == "Табрис на Красной" }.performClick()
+        frames()
+        assertTrue(textsIn().containsAll(listOf("Табрис на Красной", "ул. Красная, 176")))
+    }
+
+    @Test
     fun theListCallSheetCallsSavesTheContactAndCopiesTheNumber() {
         openStores()
         installApp(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
