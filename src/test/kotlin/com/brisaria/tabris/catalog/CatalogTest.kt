@@ -90,14 +90,6 @@ class CatalogTest : CatalogAppTest() {
     }
 
     @Test
-    fun catalogLinkOpensTheListWithItsSortingAndMark() {
-        start("tabris://www.tabris.ru/catalog?subcategoryId=1&screenName=Молочное&sortBy=PRICE&sortOrder=DESC&marks=ACTION&priceMin=50&priceMax=700")
-        assertEquals(listOf("Сыр Адыгейский", "Молоко ультрапастеризованное 2,5%", "Ряженка 2,5%", "Йогурт черничный 2,5%", "Сырок глазированный"),
-            waitProducts { it.size == 5 })
-        assertTrue(texts().containsAll(listOf("Молочное", "По цене: по убыванию")))
-    }
-
-    @Test
     fun searchWaitsForTheTypingToStopAndPages() {
         start()
         openCatalog()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogMark
-import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.SortType
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.ChildSubcategory
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.local.ScreenAnalyticsEvent
 import com.brisaria.tabris.databinding.FrCatalogProductsBinding
@@ -39,7 +38,7 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
         // Null when the fragment has no arguments, which onBackPressed treats the same as false.
         isPush = arguments?.getBoolean(IS_PUSH)
         // With no source, init is never called, so the view model is left uninitialised.
-        appViewModel.init(source ?: return, mark, requireArguments().getSerializable(SORT_TYPE) as? SortType)
+        appViewModel.init(source ?: return, mark)
     }
 
     override fun initBinding(
@@ -91,7 +90,6 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
         private const val SUBCATEGORY = "subcategory"
         private const val ROOT_CATEGORY = "root_category"
         private const val MARK = "mark"
-        private const val SORT_TYPE = "sort_type"
         // This key contains a space, unlike the other keys, so any code reading this extra must
         // use the same literal.
         private const val IS_PUSH = "is push"
@@ -100,10 +98,9 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
          * @param source it's possible to create both root category ([CatalogProductsSource.RootCategory])
          * and subcategory ([CatalogProductsSource.Subcategory]) instances using this method
          */
-        fun newInstance(source: CatalogProductsSource, mark: CatalogMark?, isPush: Boolean? = null, sortType: SortType? = null) =
+        fun newInstance(source: CatalogProductsSource, mark: CatalogMark?, isPush: Boolean? = null) =
             CatalogProductsFragment().apply { arguments = bundleOf(
                 IS_PUSH to isPush,
-                SORT_TYPE to sortType,
                 MARK to mark?.let(::CatalogMarkParcelable),
                 when (source) {
                     is CatalogProductsSource.Subcategory -> SUBCATEGORY to ChildSubcategoryParcelable(source.subcategory)

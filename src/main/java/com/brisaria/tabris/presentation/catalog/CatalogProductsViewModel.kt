@@ -91,7 +91,7 @@ class CatalogProductsViewModel constructor(
     private var filters: ProductListFilters? = null
     internal var filtersMinimized = false
 
-    fun init(source: CatalogProductsSource, mark: CatalogMark?, sortOrder: SortType? = null) {
+    fun init(source: CatalogProductsSource, mark: CatalogMark?) {
         // Filters are kept when the same source is opened again and cleared only when the source
         // changes; this runs before marksEditable is updated, so marks are cleared under the
         // previous screen's editability.
@@ -103,7 +103,7 @@ class CatalogProductsViewModel constructor(
         marksEditable = mark == null
         resetCatalog()
         // Assigning sortType also refreshes the sorting label through onChanged.
-        sortType.value = sortOrder ?: SortType.ASC
+        sortType.value = SortType.ASC
         loadProducts()
         initAddProduct()
         isFilterVisible.value = true

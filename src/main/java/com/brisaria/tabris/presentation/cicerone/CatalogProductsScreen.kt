@@ -1,7 +1,6 @@
 package com.brisaria.tabris.presentation.cicerone
 
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogMark
-import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.SortType
 import com.brisaria.tabris.domain.entities.CatalogProductsSource
 import com.brisaria.tabris.presentation.catalog.CatalogProductsFragment
 
@@ -12,6 +11,5 @@ import com.brisaria.tabris.presentation.catalog.CatalogProductsFragment
 class CatalogProductsScreen(
     source: CatalogProductsSource,
     mark: CatalogMark? = null,
-    isPush: Boolean? = null,
-    sortType: SortType? = null
-) : FragmentScreen({CatalogProductsFragment.newInstance(source, mark, isPush, sortType)})
+    isPush: Boolean? = null
+) : FragmentScreen({CatalogProductsFragment.newInstance(source, mark, isPush)})

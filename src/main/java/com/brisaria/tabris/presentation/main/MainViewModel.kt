@@ -16,9 +16,6 @@ import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.storage.TabrisStorage
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.Banner
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogFilter
-import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogMark
-import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogTag
-import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.SortType
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.NotificationSettingsData
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.Stories
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.PushEnabled
@@ -207,11 +204,7 @@ class MainViewModel(
                             name = screenName!!,
                             categoryId = subcategoryId!!.toInt(),
                             catalogFilter = CatalogFilter(priceMin, priceMax, null)
-                        ),
-                        // the link's mark and sort order, as a list opened for that mark would have them
-                        CatalogTag.values().firstOrNull { it.name == marks }?.let { CatalogMark(tag = it) },
-                        isPush = true,
-                        sortType = SortType.values().firstOrNull { it.name == sortOrder }))
+                        ), null, isPush = true))
                 "NOTIFICATION_SETTINGS" -> {
                     router.navigateTo(NotificationSettingsScreenPush(true))
                 }

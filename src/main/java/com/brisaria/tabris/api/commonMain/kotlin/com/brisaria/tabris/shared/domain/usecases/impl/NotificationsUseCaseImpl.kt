@@ -40,18 +40,9 @@ class NotificationsUseCaseImpl(
         result
     })
 
-    /**
-     * Marks every unread notification of the user as read through the same mark request, one
-     * counter step per notification; with nothing unread no request is sent.
-     */
-    override fun setMarkREadAllNotifications(): AsyncAppResult<Boolean> = SuspendAsyncAppResultImpl({
-        val unread = repo.getNotifications().filter { it.read == false }.mapNotNull { it.id }
-        if (unread.isEmpty()) true
-        else repo.updateMarkReadNotification(NotificationMarkReadRequest(idList = unread)).also {
-            unread.forEach { storage.decreaseNotificationCounter() }
-            storage.profileInvalidate()
-        }
-    })
+    override fun setMarkREadAllNotifications(): AsyncAppResult<Boolean> {
+        TODO("Not yet implemented")
+    }
 
     /**
      * The settings come from the user object of the answer.
