@@ -25,7 +25,7 @@ object PermissionManager {
     ): PermissionResult {
         val context = fragment.requireContext()
         if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
-            return PermissionResult.PermissionGranted(requestId)
+            return PermissionResult.PermissionGranted()
         }
         val requester = PermissionRequestFragment()
         fragment.childFragmentManager.beginTransaction().add(requester, TAG + nextTag++).commitNow()
@@ -37,11 +37,9 @@ object PermissionManager {
     /** Headless fragment that makes one request and removes itself once it has the answer. */
     class PermissionRequestFragment : Fragment() {
         private var continuation: Continuation<PermissionResult>? = null
-        private var asked = emptyList<String>()
 
         internal fun request(requestId: Int, permissions: Array<String>, continuation: Continuation<PermissionResult>) {
             this.continuation = continuation
-            asked = permissions.toList()
             @Suppress("DEPRECATION")
             requestPermissions(permissions, requestId)
         }
@@ -50,10 +48,10 @@ object PermissionManager {
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
             val denied = permissions.filterIndexed { i, _ -> grantResults[i] != PackageManager.PERMISSION_GRANTED }
             val result = when {
-                permissions.isEmpty() -> PermissionResult.PermissionDenied(requestCode, asked)
-                denied.isEmpty() -> PermissionResult.PermissionGranted(requestCode)
-                denied.any { shouldShowRequestPermissionRationale(it) } -> PermissionResult.ShowRational(requestCode)
-                else -> PermissionResult.PermissionDeniedPermanently(requestCode, denied)
+                permissions.isEmpty() -> PermissionResult.PermissionDenied()
+                denied.isEmpty() -> PermissionResult.PermissionGranted()
+                denied.any { shouldShowRequestPermissionRationale(it) } -> PermissionResult.ShowRational()
+                else -> PermissionResult.PermissionDeniedPermanently()
             }
             parentFragmentManager.beginTransaction().remove(this).commit()
             continuation?.also { continuation = null }?.resume(result)

@@ -20,16 +20,8 @@ import java.lang.reflect.Field;
 /** Material's bottom bar with switches for its label animation and shifting modes, and selection by index. */
 public class BottomNavigationViewEx extends BottomNavigationView {
 
-    public BottomNavigationViewEx(Context context) {
-        super(context);
-    }
-
     public BottomNavigationViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BottomNavigationViewEx(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -37,10 +37,6 @@ public final class FirebaseAnalytics {
         Log.i(TAG, "user id " + id);
     }
 
-    public void setUserProperty(String name, String value) {
-        Log.i(TAG, "user property " + name + "=" + value);
-    }
-
     /** The id of this installation: made once, then kept in the app's preferences. */
     public Task<String> getAppInstanceId() {
         String id = preferences.getString("app_instance_id", null);

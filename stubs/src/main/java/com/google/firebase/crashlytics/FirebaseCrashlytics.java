@@ -4,7 +4,7 @@ package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
-/** Crash reporting that logs its messages, keys and exceptions to android.util.Log. */
+/** Crash reporting that logs its user id, keys and exceptions to android.util.Log. */
 public final class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
@@ -18,10 +18,6 @@ public final class FirebaseCrashlytics {
 
     public void setUserId(String identifier) {
         Log.i(TAG, "user id " + identifier);
-    }
-
-    public void log(String message) {
-        Log.i(TAG, message);
     }
 
     public void setCustomKey(String key, String value) {
