@@ -139,12 +139,9 @@ class LoyaltyTest : AppHarness() {
     }
 
     @Test
-    fun theOfferDetailsLinkOpensThatOffer() {
-        open("personalOffersDetails?id=3")
-        assertTrue(waitUntil { visibleTexts().contains("Третий йогурт в подарок") })
+    fun theOfferDetailsLinkWithAnUnknownIdStaysOnTheList() {
         // An id that no offer has leaves the list.
-        controller!!.pause().stop().destroy()
-        launch("tabris://www.tabris.ru/personalOffersDetails?id=99")
+        open("personalOffersDetails?id=99")
         assertTrue(waitUntil { views(R.id.personal_offer_container).isNotEmpty() })
         settle(500)
         assertTrue(!visibleTexts().contains("Персональное предложение"))

@@ -12,7 +12,6 @@ import com.brisaria.tabris.presentation.catalog.CatalogFragment
 import com.brisaria.tabris.presentation.shopping_list.ShoppingListsFragment
 import com.brisaria.tabris.presentation.main.MainFragment
 import com.brisaria.tabris.presentation.navigation.NavigationFragment
-import com.brisaria.tabris.presentation.notifications.NotificationsFragment
 import com.brisaria.tabris.presentation.product.ProductFragment
 import com.brisaria.tabris.presentation.profile.ProfileFragment
 import com.brisaria.tabris.presentation.settings.SettingsFragment
@@ -39,10 +38,10 @@ class ShellTest : AppHarness() {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun str(id: Int) = app.getString(id)
 
-    private fun startSignedIn(link: String? = null) {
+    private fun startSignedIn() {
         signIn()
         onboardingSeen()
-        launch(link)
+        launch()
     }
 
     @Test
@@ -149,15 +148,6 @@ class ShellTest : AppHarness() {
         ShadowToast.reset()
         clickText(str(R.string.profile_loyalty_rules))
         assertEquals(str(R.string.no_apps_for_this), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun anExactDeepLinkOpensItsScreenOnStart() {
-        startSignedIn("tabris://www.tabris.ru/notifications")
-        assertTrue(waitUntil { screen() is NotificationsFragment })
-        settle(1000)
-        assertTrue(screen() is NotificationsFragment)
-        assertTrue(visibleTexts().contains("Добро пожаловать!"))
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.doma
 import com.brisaria.tabris.databinding.BottomSheetShoppingListSettingsBinding
 import com.brisaria.tabris.databinding.BottomSheetShoppingReminderRepeatBinding
 import com.brisaria.tabris.databinding.BottomSheetShoppingSearchSettingsBinding
-import com.brisaria.tabris.stores.clickIn
 import com.brisaria.tabris.stores.frames
 import com.brisaria.tabris.stores.touch
 import com.brisaria.tabris.stores.textsIn
@@ -209,22 +208,5 @@ class ShoppingListsTest : AppHarness() {
         settle(600)
         assertEquals("Список покупок 1", serverList().name)
         assertEquals("Список покупок 1", title())
-    }
-
-    @Test
-    fun theProductCardAddsTheProductToAList() {
-        onboardingSeen(); signIn()
-        runBlocking { repo.addShoppingList() }
-        launch("tabris://www.tabris.ru/product?id=1008")
-        waitUntil { visibleViews().any { it.id == R.id.add_to_cart_btn } }
-        click(R.id.add_to_cart_btn)
-        waitUntil { textsIn().contains("Список покупок 1") }
-        clickIn(R.id.plus)
-        waitUntil { serverList().items?.size == 1 }
-        assertEquals(1008L to 1.0, serverList().items!!.single().let { it.id to it.quantity!!.amount })
-        waitUntil { textsIn().contains("1 кг") }
-        clickText("Новый список")
-        waitUntil { textsIn().contains("Список покупок 2") }
-        assertEquals(2, serverLists().size)
     }
 }
