@@ -40,6 +40,26 @@ class ProductTest : CatalogAppTest() {
     }
 
     @Test
+    fun backFromAStoreCardShowsTheStoresOnTheMapAgainAndAMarkerOpensItsInfo() {
+        start("tabris://www.tabris.ru/product?id=1002")
+        tap("Наличие в магазинах (4)")
+        tap("На карте")
+        fun marker(name: String) = views().first { it.contentDescription == name }
+        marker("Табрис на Красной").performClick()
+        settle()
+        tapId(R.id.bottom_sheet_info) // the info sheet opens the store's card
+        assertTrue(waitUntil { texts().contains("ул. Красная, 176") && texts().none { it.startsWith("Наличие") } })
+        activity.onBackPressed()
+        settle()
+        tap("Наличие в магазинах (4)")
+        tap("На карте")
+        assertTrue(waitUntil { views().count { it.contentDescription?.startsWith("Табрис") == true } == 4 })
+        marker("Табрис на Тургенева").performClick()
+        settle()
+        assertEquals("ул. Тургенева, 138/6", byId(R.id.bottom_sheet_info).findViewById<TextView>(R.id.address_value)!!.text.toString())
+    }
+
+    @Test
     fun signedInUserAddsTheProductToANewShoppingList() {
         signIn()
         start("tabris://www.tabris.ru/product?id=1002")

@@ -129,8 +129,10 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map
-        if (markerHelper == null)
-            markerHelper = MarkerHelper(requireContext(), map)
+        // A rebuilt view brings a new map: the helper is made on the first and moved to the next,
+        // keeping its selected marker.
+        if (markerHelper?.map != map)
+            markerHelper = markerHelper?.also { it.map = map } ?: MarkerHelper(requireContext(), map)
         // Returning true consumes the click, so the map's default camera move and info window do
         // not fire; camera movement is done by onMarkerClick instead.
         map.setOnMarkerClickListener { marker ->
@@ -148,13 +150,11 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
 
     override fun initVmHandlers(viewModel: ProductViewModel) {
         super.initVmHandlers(viewModel)
-        // The stores observer is registered only when markerHelper is still null at this point. If
-        // the map is not ready when stores arrive, showStores is skipped because markerHelper is
-        // null.
-        if (markerHelper == null)
-            appViewModel.storesLiveData.observe(viewLifecycleOwner, {
-                markerHelper?.showStores(it.first, it.second, layoutInflater)
-            })
+        // If the map is not ready when stores first arrive, showStores is skipped because
+        // markerHelper is null.
+        appViewModel.storesLiveData.observe(viewLifecycleOwner, {
+            markerHelper?.showStores(it.first, it.second, layoutInflater)
+        })
         appViewModel.markerCloseLiveData.observe(viewLifecycleOwner, {
             onMarkerClose()
         })
