@@ -48,6 +48,8 @@ abstract class TabrisApi(
 
     private val validateMark = AttributeKey<Unit>("ValidateMark")
 
+    private val sharedClient: HttpClient by lazy { getClient() }
+
     internal val noDefaultsJson by lazy {
         Json {
             // Defaults are not encoded and nulls are omitted, so requests carry only fields set to
@@ -81,10 +83,10 @@ abstract class TabrisApi(
         }
     }
     private fun <T : ApiResponse<*>> processStatus(processStatus: T, response: HttpResponse): T {
-        // Success needs both HTTP 200 and result.status true; a null result or status throws
-        // NullPointerException rather than ApiException.
+        // Success needs both HTTP 200 and result.status true; a null result or status is treated
+        // as an error.
         if (response.status == HttpStatusCode.OK &&
-            processStatus.result?.status!!
+            processStatus.result?.status == true
         ) {
             return processStatus
         } else {
@@ -130,8 +132,8 @@ abstract class TabrisApi(
 
             requestBuilder()
         }
-        // A new HttpClient is built for every request and is not closed here.
-        val client = getClient()
+        // One HttpClient, built on first use, is shared by all requests.
+        val client = sharedClient
         val builder = HttpRequestBuilder()
         // For multipart calls the builder is pre-seeded with a POST, an empty multipart body and a
         // placeholder URL; urlWithBase and the caller's block then replace the URL and body.
