@@ -451,7 +451,7 @@ interface TabrisApiRetrofit {
      * Each text field must be a RequestBody made by the caller. A null file part is left out of
      * the form.
      */
-    @Headers("Content-Type: multipart/form-data", "accept: application/json")
+    @Headers("accept: application/json")
     @Multipart
     @POST("user/claim")
     suspend fun claim(
