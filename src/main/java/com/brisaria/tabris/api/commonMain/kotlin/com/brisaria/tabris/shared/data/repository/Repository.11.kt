@@ -32,7 +32,7 @@ class Repository {
                     response = runBlocking { api!!.deleteShoppingList(getToken(TokenType.ACCESS), id) }
                 }
             }
-            false
+            response.code() == 200
         }
     }
 
