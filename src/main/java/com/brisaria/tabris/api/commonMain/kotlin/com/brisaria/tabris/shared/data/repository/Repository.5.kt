@@ -89,10 +89,10 @@ class Repository {
                 "stores?filter=" + filters?.joinToString(",")
             ).error?.firstOrNull()?.code
             if (errCode == 401) {
-                // The retry fetches the token as ACCESS, while the first call used INDIFFERENT, so
-                // a repeated stores request carries a different token type.
-                refreshAndRepeat(TokenType.ACCESS) {
-                    response = runBlocking { api!!.getStores(getToken(TokenType.ACCESS), filters?.joinToString(",")) }
+                // The retry fetches the token as INDIFFERENT, like the first call, so
+                // a repeated stores request carries the same token type.
+                refreshAndRepeat(TokenType.INDIFFERENT) {
+                    response = runBlocking { api!!.getStores(getToken(TokenType.INDIFFERENT), filters?.joinToString(",")) }
                 }
             }
         }
