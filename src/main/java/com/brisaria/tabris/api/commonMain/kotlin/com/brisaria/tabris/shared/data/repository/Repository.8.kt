@@ -101,7 +101,7 @@ class Repository {
         } catch (e: JsonSyntaxException) {
             Crashlytics.logError("$method $url", "500", ApiException(""))
         }
-        return response!!
+        return response ?: ApiResponse<Any?>(error = null)
     }
 
     suspend fun getCatalogSubCategories(id: String, mark: String): CatalogSubcategory {
