@@ -545,10 +545,10 @@ class Repository(
                 "stores?filter=" + filters?.joinToString(",")
             ).error?.firstOrNull()?.code
             if (errCode == 401) {
-                // The retry fetches the token as ACCESS, while the first call used INDIFFERENT, so
-                // a repeated stores request carries a different token type.
-                refreshAndRepeat(TokenType.ACCESS) {
-                    response = runBlocking { api!!.getStores(getToken(TokenType.ACCESS), filters?.joinToString(",")) }
+                // The retry uses the INDIFFERENT token type, like the first call, so a repeated
+                // stores request carries the same token type.
+                refreshAndRepeat(TokenType.INDIFFERENT) {
+                    response = runBlocking { api!!.getStores(getToken(TokenType.INDIFFERENT), filters?.joinToString(",")) }
                 }
             }
         }
@@ -765,8 +765,8 @@ class Repository(
         method: String,
         url: String
     ): ApiResponse<*> {
-        // The result stays null when the body is not valid JSON, because the catch only logs a
-        // generic "500" entry.
+        // The result stays null when the body is empty or not valid JSON; the catch only logs a
+        // generic "500" entry and an empty response is returned.
         var response: ApiResponse<*>? = null
         try {
             // errorBody.string() consumes the stream, so the error body can be read only once per
@@ -783,7 +783,7 @@ class Repository(
         } catch (e: JsonSyntaxException) {
             Crashlytics.logError("$method $url", "500", ApiException(""))
         }
-        return response!!
+        return response ?: ApiResponse<Any>(error = null)
     }
 
     // A failed response throws its first error as the ApiException the view models read
@@ -985,7 +985,7 @@ class Repository(
                     response = runBlocking { api!!.deleteShoppingList(getToken(TokenType.ACCESS), id) }
                 }
             }
-            false
+            response.code() == 200
         }
     }
 
