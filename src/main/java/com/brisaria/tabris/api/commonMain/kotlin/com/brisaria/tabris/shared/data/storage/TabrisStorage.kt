@@ -137,9 +137,9 @@ open class TabrisStorage (private val repo: IKeyValueRepository) {
                         if (latestDate < date) date else latestDate
                     }
                     // Both values are whole dates, so the span is counted in days; for example
-                    // 3.05 minus 1.05 gives two days and zero hours, and the hours check needs a
-                    // span that carries hours.
-                    if (lastDate < today && today.minus(lastUpdateTime).hours > 1) {
+                    // 3.05 minus 1.05 gives two days and zero hours, so the check compares the
+                    // dates themselves.
+                    if (lastDate < today && lastUpdateTime < today) {
                         lastHistoryUpdateTime = Clock.System.todayAt(TimeZone.currentSystemDefault()).toString()
                         DataStorageStatus.NEED_UPDATE
                     } else {
