@@ -1,6 +1,7 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api
 
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.sharedUtils.callCb
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -51,7 +52,7 @@ class SearchAppResultImpl<Query, T>(
         if (isLoading()) {
             return
         }
-        // The page advances before loading, so a failed load still leaves lastPage incremented.
+        // The page advances before loading; a failed load moves lastPage back.
         lastPage++
         loadData()
     }
@@ -81,6 +82,7 @@ class SearchAppResultImpl<Query, T>(
                     data += ArrayList(ms)
                 }
 
+                cachedData = data
                 AppResult.Ok(data)
             } catch (e: Throwable) {
                 AppResult.Error(e)
@@ -106,6 +108,7 @@ class SearchAppResultImpl<Query, T>(
                 // subscriber received.
                 AppResult.Ok(cachedData)
             } catch (e: Throwable) {
+                if (e !is CancellationException && lastPage > 0) lastPage--
                 AppResult.Error(e)
             }
 
