@@ -1,6 +1,7 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -12,5 +13,6 @@ data class BonusItem (
     @SerializedName("image")
     val image: String? = null,
     @SerializedName("text")
+    @SerialName("text")
     val shortDescription: String? = null,
 )
