@@ -1,6 +1,7 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CatalogSubcategory(
     @SerializedName("category")
+    @SerialName("category")
     val subcategory: CatalogSubcategoryInfo? = null,
     @SerializedName("subCategories")
+    @SerialName("subCategories")
     val childSubcategories: List<ChildSubcategory>? = null,
 )
