@@ -1,6 +1,7 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,7 +14,7 @@ data class HistoryProduct(
     @SerializedName("name") val name: String? = null,
     @SerializedName("quantity") val quantity: UnitNatAmount? = null,
     @SerializedName("price") val price: Amount? = null,
-    @SerializedName("points") val bonus: Double? = null,
+    @SerializedName("points") @SerialName("points") val bonus: Double? = null,
     @SerializedName("lot") val lot: UnitNatValue? = null,
     @SerializedName("canClaim") val canClaim: UnitNatAmount? = null,
 )
