@@ -1,6 +1,7 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,7 +9,7 @@ data class ProductDetails(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String? = null,
     @SerializedName("description") val description: String? = null,
-    @SerializedName("mark") private val _mark: String? = null,
+    @SerialName("mark") @SerializedName("mark") private val _mark: String? = null,
     @SerializedName("image") val image: String? = null,
     @SerializedName("price") val price: Amount? = null,
     @SerializedName("actionPrice") val actionPrice: Amount? = null,
@@ -16,7 +17,7 @@ data class ProductDetails(
     @SerializedName("actionValidUntil") val actionValidUntil: String? = null,
     @SerializedName("availability") val availability: List<AvailableStore>? = null,
     @SerializedName("lot") val lot: UnitNatValue? = null,
-    @SerializedName("producingCountry") val countryOfOrigin: String? = null,
+    @SerialName("producingCountry") @SerializedName("producingCountry") val countryOfOrigin: String? = null,
     @SerializedName("favoriteCategory") val favoriteCategory: ProductFavoriteCategory? = null,
     @SerializedName("label") val label: String? = null,
     @SerializedName("marks") val marks: List<Mark>? = null,
