@@ -1,6 +1,7 @@
 package com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.response
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class FavoriteDateResponse(
     @SerializedName("favoriteDate") val favoriteDate: String? = null,
     @SerializedName("selectionDate") val selectionDate: String? = null,
-    @SerializedName("isActiveUntil") private val activeUntil: String? = null,
+    @SerializedName("isActiveUntil") @SerialName("isActiveUntil") private val activeUntil: String? = null,
 ) {
     fun isActiveUntil(): String? = activeUntil
 }
