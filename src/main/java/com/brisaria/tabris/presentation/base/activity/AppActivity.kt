@@ -142,12 +142,12 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
                     null
                 }
                 val priceMin = if (data.contains("priceMin")) {
-                    takeData(data, "priceMin")?.toDouble()
+                    takeData(data, "priceMin")?.toDoubleOrNull()
                 } else {
                     null
                 }
                 val priceMax = if (data.contains("priceMax")) {
-                    takeData(data, "priceMax")?.toDouble()
+                    takeData(data, "priceMax")?.toDoubleOrNull()
                 } else {
                     null
                 }
