@@ -27,7 +27,7 @@ abstract class AbstractCatalogFragment<T : AbstractCatalogViewModel> : AbstractB
                         Manifest.permission.CAMERA
                 )) {
                     is PermissionResult.PermissionGranted -> appViewModel.router.navigateTo(ProductScanScreen)
-                    is PermissionResult.ShowRational -> appViewModel.router.navigateTo(ProductScanScreen)
+                    is PermissionResult.ShowRational -> appViewModel.router.navigateTo(ManualProductScanScreen)
                     else -> appViewModel.router.navigateTo(ManualProductScanScreen)
                 }
             }
