@@ -59,6 +59,7 @@ fun bannerAdapterDelegate(listener: (CatalogMark) -> Unit) =
             // The pager adapter reads slides lazily, so this assignment decides what getItemCount
             // and onBindViewHolder see on the next layout pass.
             slides = item
+            viewPager.adapter?.notifyDataSetChanged()
         }
     }
 
