@@ -58,6 +58,7 @@ class CatalogProductsViewModel constructor(
     private var page = 0
     private var loadInProgress = false
     private var hasNextPage = true
+    private var loadGeneration = 0
 
     private var source: CatalogProductsSource? = null
 
@@ -95,9 +96,10 @@ class CatalogProductsViewModel constructor(
         // Filters are kept when the same source is opened again and cleared only when the source
         // changes; this runs before marksEditable is updated, so marks are cleared under the
         // previous screen's editability.
-        if (this.source != source) resetFilters()
+        val sourceChanged = this.source != source
+        if (sourceChanged) resetFilters()
         this.source = source
-        marks = listOfNotNull(mark)
+        if (sourceChanged || mark != null || !marksEditable) marks = listOfNotNull(mark)
         // A fixed mark stays in marks through resets and applied filters, because both only
         // replace marks while marksEditable is true.
         marksEditable = mark == null
@@ -164,6 +166,7 @@ class CatalogProductsViewModel constructor(
         page = 0
         loadInProgress = false
         hasNextPage = true
+        loadGeneration++
     }
 
     private fun loadProducts() {
@@ -180,6 +183,7 @@ class CatalogProductsViewModel constructor(
                 .mapNotNull { it.tag }
             val priceMin = FormatUtils.formatPrice(priceRange?.first)
             val priceMax = FormatUtils.formatPrice(priceRange?.second)
+            val generation = loadGeneration
             appSubscribe(useCase.getProducts(
                 categoryId,
                 sortBy,
@@ -192,6 +196,7 @@ class CatalogProductsViewModel constructor(
                 null,
                 page
             )) {
+                if (generation != loadGeneration) return@appSubscribe
                 page++
                 productsList.addAll(it)
                 _products.value = productsList
