@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -30,6 +31,7 @@ class TagCatalogViewModel(
     private val _catalogCategoryList = MutableLiveData<List<ICatalogCategory>>(listOf())
     val catalogCategoryList: LiveData<List<ICatalogCategory>> = _catalogCategoryList
     var tag: CatalogMark? = null
+    private var adapterObserver: Observer<List<ICatalogCategory>>? = null
 
     fun init(tag: CatalogMark) {
         // Clearing only when the mark changes keeps the old categories on screen while the same
@@ -110,13 +112,15 @@ class TagCatalogViewModel(
                             name.text = getString(R.string.category_name).format(item.name, item.number)
                         }
                     })
-                // Registered with observeForever and never removed, so every adapter built through
-                // the getter stays subscribed for the ViewModel's lifetime and keeps refreshing
-                // its items.
-                _catalogCategoryList.observeForever {
+                // Registered with observeForever; the previous adapter's observer is removed first,
+                // so only the most recently built adapter stays subscribed and refreshes its items.
+                adapterObserver?.let { _catalogCategoryList.removeObserver(it) }
+                val observer = Observer<List<ICatalogCategory>> {
                     items = it
                     notifyDataSetChanged()
                 }
+                adapterObserver = observer
+                _catalogCategoryList.observeForever(observer)
             }
         }
 }
