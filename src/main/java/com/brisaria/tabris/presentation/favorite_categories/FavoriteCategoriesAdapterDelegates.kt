@@ -30,11 +30,14 @@ fun favoriteCategoryAdapterDelegate(clickListener: (favoriteSubCategoryDTO: Favo
             val isChangeButtonEnabled = item.canChange == true
             buttonChangeCategory.isEnabled = isChangeButtonEnabled
 
-            // Listeners are only set when enabled and never cleared, so a recycled view that
-            // earlier held a changeable item keeps its click handlers.
+            // Listeners are set when enabled and cleared otherwise, so a recycled view that
+            // earlier held a changeable item does not keep its click handlers.
             if (isChangeButtonEnabled) {
                 container.setOnClickListener { clickListener(item) }
                 buttonChangeCategory.setOnClickListener { clickListener(item) }
+            } else {
+                container.setOnClickListener(null)
+                buttonChangeCategory.setOnClickListener(null)
             }
             name.text = item.name
             // The text is formatted even when activeUntil is null; the line below hides it in that
