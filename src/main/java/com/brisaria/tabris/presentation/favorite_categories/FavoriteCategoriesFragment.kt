@@ -24,14 +24,14 @@ class FavoriteCategoriesFragment : BaseFavoriteCategoriesFragment<FavoriteCatego
 
         val binding = FrFavoriteCategoriesBinding.inflate(inflater, container, false).apply {
             setViewModel(appViewModel)
-            lifecycleOwner = this@FavoriteCategoriesFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
 
         val adapter = FavoriteCategoriesInfoAdapter(appViewModel::onChangeCategoryClick, appViewModel::onSelectCategoryClick)
         binding.favoriteCategoriesList.adapter = adapter
-        // The list observer uses the view lifecycle, while the binding above uses the fragment
-        // itself as its lifecycle owner.
+        // The list observer uses the view lifecycle, as does the binding above for its
+        // lifecycle owner.
         appViewModel.favoriteCategoriesList.observe(viewLifecycleOwner) { adapter.updateList(it) }
         appViewModel.init()
 
