@@ -24,9 +24,9 @@ class FavoriteRootCategoriesFragment : BaseFavoriteCategoriesFragment<FavoriteRo
             false
         )
         binding.viewModel = appViewModel
-        // The fragment rather than its view lifecycle owns the binding here, so LiveData bound in
-        // the layout keeps updating until the fragment itself is destroyed.
-        binding.lifecycleOwner = this
+        // The view lifecycle owns the binding here, so LiveData bound in the layout stops
+        // updating once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = FavoriteRootCategoriesListAdapter(appViewModel::onCategoryClick)
         binding.favoriteRootcategoriesList.adapter = adapter
