@@ -142,9 +142,9 @@ class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedLis
                     it?.forEach { banner ->
                         banner.stories!!.forEach { story ->
                             if (appViewModel.story) {
-                                // toInt throws NumberFormatException when storyParameter is not a
-                                // whole number.
-                                if (appViewModel.storyParameter?.toInt() == story.id) {
+                                // toIntOrNull gives null when storyParameter is not a whole
+                                // number, so no story matches.
+                                if (appViewModel.storyParameter?.toIntOrNull() == story.id) {
                                     // Resetting the flag before opening ensures only the first
                                     // matching story is opened, even across later emissions.
                                     appViewModel.story = false
@@ -157,7 +157,7 @@ class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedLis
             }
             val bundle = arguments
             // Bundle.getDouble and getInt return 0 for absent keys, so priceMin, priceMax, offset
-            // and count arrive as 0 rather than null when they were never put.
+            // and count are read only when present and arrive as null when they were never put.
             appViewModel.replaceScreenPush(
                 fragmentName = bundle?.getString(FRAGMENT_NAME),
                 parameter = bundle?.getString(PARAMETER),
@@ -166,10 +166,10 @@ class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedLis
                 sortBy = bundle?.getString(SORT_BY),
                 sortOrder = bundle?.getString(SORT_ORDER),
                 marks = bundle?.getString(MARKS),
-                priceMin = bundle?.getDouble(PRICE_MIN),
-                priceMax = bundle?.getDouble(PRICE_MAX),
-                offset = bundle?.getInt(OFFSET),
-                count = bundle?.getInt(COUNT),
+                priceMin = bundle?.takeIf { it.containsKey(PRICE_MIN) }?.getDouble(PRICE_MIN),
+                priceMax = bundle?.takeIf { it.containsKey(PRICE_MAX) }?.getDouble(PRICE_MAX),
+                offset = bundle?.takeIf { it.containsKey(OFFSET) }?.getInt(OFFSET),
+                count = bundle?.takeIf { it.containsKey(COUNT) }?.getInt(COUNT),
             )
             // Clearing arguments makes the push run once; later resumes pass nulls because the
             // bundle is gone.
