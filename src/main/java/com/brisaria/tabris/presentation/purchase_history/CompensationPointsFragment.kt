@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.text.Editable
 import android.text.InputType
@@ -34,6 +35,16 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
     lateinit var binding: FrCompensationPointsBinding
 
     private var cameraUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cameraUri = savedInstanceState?.getParcelable(CAMERA_URI) ?: cameraUri
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(CAMERA_URI, cameraUri)
+    }
 
     override val showScreenAnalyticsEvent: ScreenAnalyticsEvent =
         ScreenAnalyticsEvent.PurchasesHistoryCompensationPointsScreen
@@ -145,7 +156,7 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
                         loadImageFromCamera()
                     }
                     is PermissionResult.ShowRational -> {
-                        loadImageFromCamera()
+                        // The camera is not opened without the permission.
                     }
                 }
             }
@@ -203,6 +214,7 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
         private const val CASH_ID = "cash_id"
         private const val STORE_NAME = "store_name"
         private const val HISTORY_PRODUCT = "history_product"
+        private const val CAMERA_URI = "camera_uri"
 
         // All screen input travels in the arguments bundle so it survives fragment recreation.
         fun newInstance(sourceId: Long, cashId: Long, storeName: String, historyProduct: HistoryProduct) =
@@ -226,8 +238,8 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
                     appViewModel.imageUri.value = imageUri
                 }
             } else if (requestCode == RC_PICK_IMAGE_CAMERA) {
-                // If the fragment was recreated while the camera was open, cameraUri is null here
-                // and the photo is not reported.
+                // If the fragment was recreated while the camera was open, cameraUri is restored
+                // from the saved instance state.
                 cameraUri?.let {
                     appViewModel.imageUri.value = it
                 }
