@@ -218,7 +218,7 @@ class CompensationPointsViewModel(
                 } else {
                     UploadFile(bytes, mimeType)
                 }
-            }.let { file ->
+            }?.let { file ->
                 appSubscribe(useCase.claim(
                     sourceId,
                     cashId,
