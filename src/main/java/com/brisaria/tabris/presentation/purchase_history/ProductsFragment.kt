@@ -22,7 +22,7 @@ class ProductsFragment : AbstractBaseFragment<ProductsViewModel>(), IPurchaseHis
     ): View {
         val binding = FrProductsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         val adapter = ReceiptListAdapter(
