@@ -35,7 +35,7 @@ class PurchaseHistoryFragment : AbstractBaseFragment<PurchaseHistoryViewModel>()
 
         // Each page fragment is created afresh from the enum, so the page order follows the
         // declaration order of ChildFragments.
-        binding.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             // Tab count, page count and titles all read ChildFragments.values(), so adding an
             // entry means adding a branch in createFragment.
             override fun getItemCount(): Int = ChildFragments.values().size
