@@ -34,7 +34,7 @@ class PurchaseHistoryPdfViewModel(
                     cashId = cashId),
                     onSuccess = {
                         val file = createPdfFromInputStreamX2(it)
-                        _pdfData.value = file
+                        _pdfData.value = file.takeIf { it.exists() }
                     })
             }
         }
@@ -59,9 +59,11 @@ class PurchaseHistoryPdfViewModel(
             out.close()
 
         } catch (e: Exception) {
-            Log.e("inputStream to File", "")
+            Log.e("inputStream to File", "", e)
+            runCatching { out.close() }
+            file.delete()
         }
-        // The file is returned whether or not the copy finished, so it may hold partial content.
+        // If the copy did not finish, the partial file is deleted before it is returned.
         return file
     }
 
@@ -74,7 +76,7 @@ class PurchaseHistoryPdfViewModel(
 
     override fun onImageOptionButtonClick() {
         super.onImageOptionButtonClick()
-        // Assumes a PDF has already been loaded; with pdfData still null the !! throws.
-        sendEmail(context, pdfData.value!!)
+        // Does nothing until a PDF has been loaded.
+        pdfData.value?.let { sendEmail(context, it) }
     }
 }
