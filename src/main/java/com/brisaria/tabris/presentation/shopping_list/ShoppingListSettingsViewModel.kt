@@ -61,6 +61,8 @@ class ShoppingListSettingsViewModel(
         }
     private var savePeriod = false
     private var saveTags = false
+    private var periodBeforeEdit: Int? = null
+    private val tagsBeforeEdit = mutableSetOf<CatalogTag>()
     /**
      * One Calendar holds the reminder date and time; date and time pickers each overwrite only
      * their own fields.
@@ -74,9 +76,9 @@ class ShoppingListSettingsViewModel(
             listName.value = details.name
             // A stored id with no match in stores, or no id at all, shows the "select" text
             // instead of an address.
-            storeAddress.value = details.storeId?.toInt()
-                ?.let { id -> stores?.find { it.id == id }?.address }
-                ?: context.getString(R.string.select)
+            selectedStore = details.storeId?.toInt()
+                ?.let { id -> stores?.find { it.id == id } }
+            storeAddress.value = selectedStore?.address ?: context.getString(R.string.select)
             isReminderSet.value = details.notification ?: false
             // Date and time labels are refreshed only when the server string parses; otherwise
             // dateTime keeps its previous value and the labels stay as they were.
@@ -147,10 +149,13 @@ class ShoppingListSettingsViewModel(
     }
 
     override fun onReminderRepeatClick() {
+        periodBeforeEdit = repeatPeriod.value
         router.showDialog(ShoppingListReminderRepeatBottomSheetDialog(this))
     }
 
     override fun onSearchSettingsClick() {
+        tagsBeforeEdit.clear()
+        tagsBeforeEdit.addAll(tags)
         router.showDialog(ShoppingListSearchSettingsBottomSheetDialog(this))
     }
 
@@ -206,24 +211,25 @@ class ShoppingListSettingsViewModel(
     // Closing a sheet without pressing save discards the changes made in it
     override fun bottomSheetDialogCollapsed(layoutId: Int) {
         when (layoutId) {
-            // Without save the period falls back to item 0 instead of the value shown before the
-            // sheet opened; the label is refreshed in both cases.
+            // Without save the period falls back to the value shown before the sheet opened;
+            // the label is refreshed in both cases.
             R.layout.bottom_sheet_shopping_reminder_repeat -> {
                 // The flag is cleared here so the next opening of the sheet starts unsaved again.
                 if (savePeriod) {
                     savePeriod = false
                 } else {
-                    repeatPeriod.value = 0
+                    repeatPeriod.value = periodBeforeEdit
                 }
                 reminderRepeat.value = repeatPeriod.value?.getPeriodName(context)
             }
-            // Tags are edited in place while the sheet is open, so without save the whole set is
-            // emptied rather than restored to the loaded list.
+            // Tags are edited in place while the sheet is open, so without save the set is
+            // restored to what it held when the sheet opened.
             R.layout.bottom_sheet_shopping_search_settings -> {
                 if (saveTags) {
                     saveTags = false
                 } else {
                     tags.clear()
+                    tags.addAll(tagsBeforeEdit)
                 }
             }
         }
