@@ -32,8 +32,12 @@ open class SignUpCodeViewModel(
     val resendAvailable = MutableLiveData(false)
     val isSms = MutableLiveData(false)
     private var timer: CountDownTimer? = null
+    private var initToken: String? = null
 
     fun init(phone: String, token: String, card: Boolean) {
+        // The view passes the same arguments again when it is recreated; keep the current state then.
+        if (token == initToken) return
+        initToken = token
         this.phone = phone
         this.token = token
         isCard = card
