@@ -43,8 +43,9 @@ fun tagsAdapterDelegate(): AdapterDelegate<List<StoreItemAdapter>> =
             val chips = findViewById<ChipCloud>(R.id.chips)
 
             bind {
-                // Chips are added on every bind and never removed here, so a recycled row keeps
-                // the chips from earlier binds as well.
+                // Chips from earlier binds are removed first, so a recycled row shows only the
+                // tags of the item currently bound.
+                chips.removeAllViews()
                 item.tags.tags.forEach {
                     chips.setMode(ChipCloud.Mode.NONE)
                     chips.addChip(it.name)
