@@ -26,7 +26,7 @@ fun bonusAdapterDelegate() = adapterDelegate<BonusItem, BonusItem>(R.layout.item
         } ?: icon.setImageDrawable(null)
 
         description.setText(
-                Html.fromHtml(item.shortDescription?.highlightText(context)),
+                Html.fromHtml(item.shortDescription?.highlightText(context).orEmpty()),
                 TextView.BufferType.SPANNABLE
         )
         availability.text = item.availability
