@@ -70,8 +70,7 @@ fun Context.showDatePicker(
     val calendarMax: Calendar = Calendar.getInstance()
     val calendarMin = Calendar.getInstance()
 
-    // With NONE both bounds stay at the current moment, so without explicit limits only today can
-    // be chosen.
+    // With NONE no lock range is applied, so only explicit limits restrict the choice.
     when (lockCalendar) {
         LockCalendar.YEAR -> {
             // Calendar.set normalises overflow: month 0 plus 12 rolls into January next year, and
@@ -87,8 +86,10 @@ fun Context.showDatePicker(
         else -> {}
     }
 
-    pickerDialog.datePicker.maxDate = calendarMax.timeInMillis
-    pickerDialog.datePicker.minDate = calendarMin.timeInMillis
+    if (lockCalendar != LockCalendar.NONE) {
+        pickerDialog.datePicker.maxDate = calendarMax.timeInMillis
+        pickerDialog.datePicker.minDate = calendarMin.timeInMillis
+    }
     // Explicit limits are applied last so they override the lock range.
     limitMax?.let { pickerDialog.datePicker.maxDate = it }
     limitMin?.let { pickerDialog.datePicker.minDate = it }
