@@ -31,8 +31,8 @@ class AlertFooterViewModel : ComponentViewModel() {
     var neutralActionId: String = AlertAction.NEUTRAL.name
 
     /**
-     * init resets the orientation to Vertical, so a value set earlier through the Builder is
-     * overwritten before the sizes are chosen here.
+     * init defaults the orientation to Vertical when no value was set earlier through the Builder,
+     * before the sizes are chosen here.
      */
     override fun init(parent: DialogContent) {
         super.init(parent)
@@ -52,7 +52,9 @@ class AlertFooterViewModel : ComponentViewModel() {
     }
 
     protected fun initOrientation() {
-        setButtonBarOrientation(AlertDialogContent.ButtonsOrientation.Vertical)
+        if (orientation.get() == null) {
+            setButtonBarOrientation(AlertDialogContent.ButtonsOrientation.Vertical)
+        }
     }
 
     /**
