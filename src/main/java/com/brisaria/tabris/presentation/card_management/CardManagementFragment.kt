@@ -20,9 +20,9 @@ class CardManagementFragment : AbstractBaseFragment<CardManagementViewModel>() {
         val binding = FrCardManagementBinding.inflate(inflater, container, false)
         binding.apply {
             viewModel = appViewModel
-            // Binds LiveData updates to this fragment so the layout refreshes as the view model
-            // changes.
-            lifecycleOwner = this@CardManagementFragment
+            // Binds LiveData updates to this fragment's view so the layout refreshes as the view
+            // model changes.
+            lifecycleOwner = viewLifecycleOwner
         }
 
         // A missing bundle or an entry of another type falls back to an empty list instead of

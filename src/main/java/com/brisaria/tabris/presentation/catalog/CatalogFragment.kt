@@ -18,7 +18,7 @@ class CatalogFragment : AbstractCatalogFragment<CatalogViewModel>() {
     ): View {
         return FrCatalogBinding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = appViewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             // The adapter forwards category and banner taps straight to the view model.
             val adapter = CatalogAdapter(appViewModel::onCategoryClick, appViewModel::onBannerClick)
             binding.catalog.adapter = adapter

@@ -48,7 +48,7 @@ class CatalogProductsFragment : AbstractCatalogFragment<CatalogProductsViewModel
     ): View {
         return FrCatalogProductsBinding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = appViewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             // Applies the view model binding at once, before the adapter is attached below.
             binding.executePendingBindings()
             CatalogProductAdapter(

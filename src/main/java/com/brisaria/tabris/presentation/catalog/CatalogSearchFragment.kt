@@ -23,7 +23,7 @@ class CatalogSearchFragment : AbstractBaseFragment<CatalogSearchViewModel>() {
     ): View {
         return FrCatalogSearchBinding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = appViewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             // A missing or wrongly typed tag gives an empty list rather than a list holding null;
             // a missing subcategory id passes null.
             appViewModel.init(

@@ -23,7 +23,7 @@ class FeatureFilterFragment : AbstractBaseFragment<FeatureFilterViewModel>() {
     ): View {
         val binding = FrFeatureFilterBinding.inflate(inflater, container, false).also {
             it.viewModel = appViewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         // Throws NullPointerException when the feature argument is absent; newInstance always sets

@@ -25,9 +25,9 @@ class ManualProductScanFragment : AbstractBaseFragment<ManualProductScanViewMode
     ): View {
         val binding = FrManualProductScanBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        // Binding uses this fragment as lifecycle owner so LiveData-bound fields in the layout
-        // update.
-        binding.lifecycleOwner = this
+        // Binding uses this fragment's view as lifecycle owner so LiveData-bound fields in the
+        // layout update.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -28,7 +28,7 @@ class PriceRangeFilterFragment : AbstractBaseFragment<PriceRangeFilterViewModel>
     ): View {
         val binding = FrPriceRangeFilterBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A missing bundle or missing bounds fails fast here, because without bounds there is
         // nothing to show.

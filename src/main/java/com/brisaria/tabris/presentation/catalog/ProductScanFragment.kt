@@ -34,7 +34,7 @@ class ProductScanFragment : AbstractBaseFragment<ProductScanViewModel>() {
     ): View {
         val binding = FrProductScanBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Each opening of the scanner starts with the first-error message and scanning enabled
         appViewModel.init()
         binding.barcodeView.decodeContinuous(barcodeCallback)

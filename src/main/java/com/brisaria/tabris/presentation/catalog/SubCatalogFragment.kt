@@ -31,7 +31,7 @@ class SubCatalogFragment : AbstractCatalogFragment<SubCatalogViewModel>() {
     ): View {
         val binding = FrSubCatalogBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val arguments = requireArguments()
         // getInt yields 0 when the key is missing, so a fragment built without newInstance opens

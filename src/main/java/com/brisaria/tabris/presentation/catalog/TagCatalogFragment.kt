@@ -35,7 +35,7 @@ class TagCatalogFragment : AbstractCatalogFragment<TagCatalogViewModel>() {
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: TagCatalogViewModel): View {
         val binding = FrTagCatalogBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = TagCatalogListAdapter(appViewModel::onCategoryClick)
         binding.catalog.adapter = adapter

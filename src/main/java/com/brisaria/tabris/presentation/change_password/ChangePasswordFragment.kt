@@ -22,7 +22,7 @@ class ChangePasswordFragment : AbstractBaseFragment<ChangePasswordViewModel>() {
             false
         ).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@ChangePasswordFragment
+            lifecycleOwner = viewLifecycleOwner
             // Called after the lifecycle owner is set, so the reset runs the change callbacks and
             // posts a disabled toolbar state.
             appViewModel.init()

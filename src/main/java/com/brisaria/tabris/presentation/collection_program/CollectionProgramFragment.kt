@@ -27,7 +27,7 @@ class CollectionProgramFragment : AbstractBaseFragment<CollectionProgramViewMode
     ): View {
         val binding = FrCollectionProgramBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The binding sets nothing on the list, so both layout manager and adapter come from here.
         val adapter = CollectionProgramListAdapter(requireContext(), appViewModel::onCollectionProductClick)

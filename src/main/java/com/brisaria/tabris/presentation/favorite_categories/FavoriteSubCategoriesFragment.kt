@@ -23,9 +23,8 @@ class FavoriteSubCategoriesFragment :
     ): View {
         val binding = FrFavoritesSubcategoriesBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        // Binds the layout to the fragment, not the view lifecycle, while the observers below use
-        // viewLifecycleOwner.
-        binding.lifecycleOwner = this
+        // Binds the layout to the view lifecycle, as the observers below do.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = FavoriteSubCategoriesListAdapter(
             onCategoryFavoriteClick = appViewModel::onCategoryFavoriteClick, // item onClick

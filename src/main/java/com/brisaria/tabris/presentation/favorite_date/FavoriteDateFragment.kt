@@ -44,7 +44,7 @@ class FavoriteDateFragment : AbstractBaseFragment<FavoriteDateViewModel>() {
     ): View {
         val binding = FrFavoriteDateBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Observing with viewLifecycleOwner drops the picker subscription when the view is
         // destroyed, so a recreated view never shows two pickers.

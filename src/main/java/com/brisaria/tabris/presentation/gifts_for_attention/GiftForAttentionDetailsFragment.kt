@@ -43,7 +43,7 @@ class GiftForAttentionDetailsFragment :
     ): View {
         val binding = FrGiftForAttentionDetailsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this@GiftForAttentionDetailsFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = GiftForAttentionDetailsAdapter(
             appViewModel::onRelatedProductClick,

@@ -41,7 +41,7 @@ class GiftsForAttentionFragment : AbstractBaseFragment<GiftsForAttentionViewMode
     ): View {
         val binding = FrGiftsForAttentionBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this@GiftsForAttentionFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         val adapter = GiftsForAttentionListAdapter(appViewModel::onGiftForAttentionClick)
         binding.giftsForAttentionRecyclerView.adapter = adapter
         // init is called on every view creation, including after a return from the back stack.

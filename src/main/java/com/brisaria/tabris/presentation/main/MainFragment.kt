@@ -26,7 +26,7 @@ class MainFragment : AbstractBaseFragment<MainViewModel>(), VisibilityChangedLis
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: MainViewModel): View {
         val binding = FrMainBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         // Built here because it needs the activity; it is re-created with each new view, and

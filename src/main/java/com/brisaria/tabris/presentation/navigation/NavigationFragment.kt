@@ -65,7 +65,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), IBackPre
         val binding = FrNavigationBinding.inflate(inflater, container, false)
         binding.apply {
             viewModel = appViewModel
-            lifecycleOwner = this@NavigationFragment
+            lifecycleOwner = viewLifecycleOwner
 
             this@NavigationFragment.bottomNavigation = binding.bottomNavigation
         }

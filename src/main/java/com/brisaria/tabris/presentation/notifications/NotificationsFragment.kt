@@ -39,7 +39,7 @@ class NotificationsFragment : AbstractBaseFragment<NotificationsViewModel>() {
         )
         with(binding) {
             viewModel = appViewModel
-            lifecycleOwner = this@NotificationsFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             notifications.adapter = notificationAdapter
 

@@ -23,7 +23,7 @@ class OnboardingFragment : AbstractBaseFragment<OnboardingViewModel>() {
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: OnboardingViewModel): View {
         val binding = FrOnboardingBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The child fragment manager is used because the pages are nested inside this fragment.
         binding.pager.adapter = ViewPagerAdapter(childFragmentManager)
 

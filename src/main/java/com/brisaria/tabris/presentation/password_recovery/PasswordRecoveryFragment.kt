@@ -22,9 +22,9 @@ class PasswordRecoveryFragment : AbstractBaseFragment<PasswordRecoveryViewModel>
         val binding: FrPasswordRecoveryBinding =
                 FrPasswordRecoveryBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        // Makes the binding observe LiveData on this fragment's lifecycle, so view-model updates
-        // reach the layout; without it bound LiveData values would not refresh.
-        binding.lifecycleOwner = this
+        // Makes the binding observe LiveData on this fragment's view lifecycle, so view-model
+        // updates reach the layout; without it bound LiveData values would not refresh.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -19,8 +19,9 @@ class RecoveryConfirmationFragment : AbstractBaseFragment<RecoveryConfirmationVi
         val binding: FrRecoveryConfirmationBinding =
                 FrRecoveryConfirmationBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        // Lets the layout observe LiveData bound from the view model on this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets the layout observe LiveData bound from the view model on this fragment's view
+        // lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Both arguments are required; a fragment created without newInstance throws here.
         val login = arguments?.getString(LOGIN)!!
         val token = arguments?.getString(RECOVERY_TOKEN)!!

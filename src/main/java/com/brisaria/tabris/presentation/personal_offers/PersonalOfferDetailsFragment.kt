@@ -43,7 +43,7 @@ class PersonalOfferDetailsFragment :
     ): View {
         val binding = FrPersonalOfferDetailsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = PersonalOfferDetailsAdapter(
             activateOffer = appViewModel::activateOffer,

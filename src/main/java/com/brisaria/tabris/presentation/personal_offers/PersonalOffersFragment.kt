@@ -31,7 +31,7 @@ class PersonalOffersFragment : AbstractBaseFragment<PersonalOffersViewModel>() {
     ): View {
         val binding = FrPersonalOffersBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@PersonalOffersFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // Loads offers only when none are held yet, so a recreated view reuses the list already in
         // the view model.

@@ -58,7 +58,7 @@ class ProductFragment : AbstractBaseFragment<ProductViewModel>(), OnMapReadyCall
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ProductViewModel): View {
         val biding = FrProductBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@ProductFragment
+            lifecycleOwner = viewLifecycleOwner
             // Strike-through is added with a bitwise OR, so the other paint flags are kept.
             priceBlock.oldPrice.paintFlags = priceBlock.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }

@@ -28,7 +28,7 @@ class ProfileFragment : AbstractBaseFragment<ProfileViewModel>() {
         val binding: ViewDataBinding = if (appViewModel.useCase.isAuthorized()) {
             FrProfileBinding.inflate(inflater, container, false).apply {
                 viewModel = appViewModel
-                lifecycleOwner = this@ProfileFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         } else {
             val guestProfileMenuListAdapter = GuestProfileMenuListAdapter(
@@ -42,7 +42,7 @@ class ProfileFragment : AbstractBaseFragment<ProfileViewModel>() {
 
             FrGuestProfileBinding.inflate(inflater, container, false).apply {
                 viewModel = appViewModel
-                lifecycleOwner = this@ProfileFragment
+                lifecycleOwner = viewLifecycleOwner
 
                 guestProfileMenuRecyclerView.adapter = guestProfileMenuListAdapter
             }

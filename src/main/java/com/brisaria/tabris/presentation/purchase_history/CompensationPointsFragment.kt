@@ -56,7 +56,7 @@ class CompensationPointsFragment : AbstractBaseFragment<CompensationPointsViewMo
     ): View {
         binding = FrCompensationPointsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val parcelable: HistoryProductParcelable? = arguments?.getParcelable(HISTORY_PRODUCT)
 
         parcelable?.historyProduct?.let {

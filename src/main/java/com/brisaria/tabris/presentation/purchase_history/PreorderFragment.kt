@@ -23,7 +23,7 @@ class PreorderFragment : AbstractBaseFragment<PreorderViewModel>(), IPurchaseHis
     ): View {
         val binding = FrPreorderBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         val adapter = ReceiptListAdapter(

@@ -63,7 +63,7 @@ class PurchaseHistoryDetailsFragment : AbstractBaseFragment<PurchaseHistoryDetai
     ): View {
         val binding = FrPurchaseHistoryDetailsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val adapter = PurchaseHistoryDetailsAdapter(appViewModel::onCompensationPointsClick)
         binding.details.adapter = adapter
         // Bound to viewLifecycleOwner so the adapter only receives updates while its view exists.

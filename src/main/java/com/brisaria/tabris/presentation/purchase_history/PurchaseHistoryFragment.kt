@@ -31,7 +31,7 @@ class PurchaseHistoryFragment : AbstractBaseFragment<PurchaseHistoryViewModel>()
     ): View {
         val binding = FrPurchaseHistoryBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Each page fragment is created afresh from the enum, so the page order follows the
         // declaration order of ChildFragments.

@@ -25,7 +25,7 @@ class PurchaseHistoryPdfFragment
         appViewModel: PurchaseHistoryPdfViewModel
     ): View {
         binding = FrPurchaseHistoryPdfBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // getLong returns 0 for a missing key, so these are null only when the fragment has no
         // arguments at all; a fragment made by newInstance always passes real values.

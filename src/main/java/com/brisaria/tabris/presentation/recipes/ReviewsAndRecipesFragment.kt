@@ -38,7 +38,7 @@ class ReviewsAndRecipesFragment : AbstractBaseFragment<ReviewsAndRecipesViewMode
     ): View {
         val binding = FrReviewsAndRecipesBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = ReviewsAndRecipesListAdapter(appViewModel::onBannerClicked)
 

@@ -24,7 +24,7 @@ class SettingsFragment : AbstractBaseFragment<SettingsViewModel>() {
         binding.viewModel = appViewModel
         // Lets data-binding expressions observe the LiveData fields of the view model; without an
         // owner, bound views never update after inflation.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

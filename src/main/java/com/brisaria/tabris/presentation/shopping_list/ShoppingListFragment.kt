@@ -33,7 +33,7 @@ class ShoppingListFragment : AbstractBaseFragment<ShoppingListViewModel>() {
     ): View {
         val binding = FrShoppingListBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         // Both arguments are written only by newInstance; opening this screen any other way fails

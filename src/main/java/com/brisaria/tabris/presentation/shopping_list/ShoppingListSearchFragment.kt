@@ -25,7 +25,7 @@ class ShoppingListSearchFragment : AbstractBaseFragment<ShoppingListSearchViewMo
     ): View {
         val binding = FrCatalogSearchBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val bundle = arguments ?: throw NullPointerException("Bundle is null")
         val shoppingListId = bundle.getSerializable(SHOPPING_LIST_ID)
             ?: throw NullPointerException("No argument of type Long for key $SHOPPING_LIST_ID")

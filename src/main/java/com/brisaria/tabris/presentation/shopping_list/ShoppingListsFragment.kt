@@ -27,7 +27,7 @@ class ShoppingListsFragment : AbstractBaseFragment<ShoppingListsViewModel>(), IB
         return FrShoppingListsBinding.inflate(inflater, container, false).also {
             it.viewModel = appViewModel
             // Lets data-binding expressions observe LiveData on the view model.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
 
             val adapter = ShoppingListAdapter(appViewModel::onShoppingListClicked)
             val callback = object : SwipeToDeleteCallback(requireContext()) {

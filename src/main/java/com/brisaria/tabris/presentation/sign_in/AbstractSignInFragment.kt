@@ -13,9 +13,9 @@ abstract class AbstractSignInFragment<T : AbstractSignInViewModel> : AbstractBas
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: T): View =
         FrSignInBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            // Binding uses the fragment as lifecycle owner so LiveData in the layout updates while
-            // the fragment is active.
-            lifecycleOwner = this@AbstractSignInFragment
+            // Binding uses the fragment's view as lifecycle owner so LiveData in the layout
+            // updates while the view is active.
+            lifecycleOwner = viewLifecycleOwner
         }.root
 
     override fun provideToolbarSettings(): ToolbarSettings = ToolbarSettings(

@@ -17,7 +17,7 @@ internal class SignInByPhoneFragment : AbstractSignInFragment<SignInByPhoneViewM
             .inflate(inflater, container, false)
             .apply {
                 viewModel = appViewModel
-                lifecycleOwner = this@SignInByPhoneFragment
+                lifecycleOwner = viewLifecycleOwner
             }
 
         // A missing argument becomes an empty string, which setup ignores, so the login field

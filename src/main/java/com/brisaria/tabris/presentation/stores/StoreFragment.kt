@@ -33,7 +33,7 @@ class StoreFragment : AbstractBaseFragment<StoreViewModel>() {
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: StoreViewModel): View {
         val binding = FrStoreBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Without a store argument init is never called and the screen stays unbound.
         arguments?.getParcelable<StoreParcelable>(STORE)?.let {
             appViewModel.init(it.store)

@@ -49,7 +49,7 @@ class StoresFragment : AbstractBaseFragment<StoresViewModel>(), OnMapReadyCallba
     ): View? {
         val binding = FrStoresBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         (childFragmentManager.findFragmentById(R.id.map_fragment) as? SupportMapFragment)
             ?.getMapAsync(this)
         // The sheet's behavior is taken from the newly inflated view, so it is replaced each time

@@ -39,7 +39,7 @@ class StoriesFragment : AbstractBaseFragment<StoriesViewModel>() {
     ): View {
         val binding = FrStoriesBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@StoriesFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // Hands the system tap timeout to the view model, so it can tell a short tap from a press
         // that is held.

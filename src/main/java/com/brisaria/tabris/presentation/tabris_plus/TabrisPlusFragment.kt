@@ -25,7 +25,7 @@ class TabrisPlusFragment : AbstractBaseFragment<TabrisPlusViewModel>() {
             appViewModel: TabrisPlusViewModel): View? {
         FrTabrisPlusBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@TabrisPlusFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
 
             // The response travels wrapped in a parcelable; a null argument passes null on to the

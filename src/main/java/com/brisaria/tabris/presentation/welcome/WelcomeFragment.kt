@@ -24,8 +24,8 @@ class WelcomeFragment : AbstractBaseFragment<WelcomeViewModel>() {
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: WelcomeViewModel): View {
         val dataBinding = FrWelcomeBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            // Set so LiveData in the layout binding follows this fragment's lifecycle.
-            lifecycleOwner = this@WelcomeFragment
+            // Set so LiveData in the layout binding follows this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

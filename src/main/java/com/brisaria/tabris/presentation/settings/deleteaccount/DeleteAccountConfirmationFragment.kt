@@ -33,9 +33,9 @@ class DeleteAccountConfirmationFragment : AbstractBaseFragment<DeleteAccountConf
     ): View {
         val binding = FrDeleteAccountConfirmationBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        // Lets the data-bound LiveData fields update the layout while this fragment's lifecycle is
-        // active.
-        binding.lifecycleOwner = this
+        // Lets the data-bound LiveData fields update the layout while this fragment's view
+        // lifecycle is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         // The token is required: a fragment created without newInstance throws here rather than
         // starting verification with no token.
         arguments?.getString(SMS_TOKEN)!!.let {

@@ -33,7 +33,7 @@ class NotificationSettingsFragment : AbstractBaseFragment<NotificationSettingsVi
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: NotificationSettingsViewModel): View {
         val binding = FrNotificationSettingsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         appViewModel.init()
         // isPush is read on every view inflation. getBoolean yields false for a missing or null
         // entry, so isPush stays null only when there are no arguments at all.

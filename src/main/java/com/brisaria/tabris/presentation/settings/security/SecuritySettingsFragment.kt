@@ -20,7 +20,7 @@ class SecuritySettingsFragment : AbstractBaseFragment<SecuritySettingsViewModel>
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?, appViewModel: SecuritySettingsViewModel): View {
         val binding = FrSecuritySettingsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Setting lifecycleOwner lets the layout observe LiveData such as touchId.
         return binding.root
     }

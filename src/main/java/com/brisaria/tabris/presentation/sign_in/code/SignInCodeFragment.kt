@@ -20,7 +20,7 @@ class SignInCodeFragment : AbstractSignUpFragment<SignInCodeViewModel>() {
                              appViewModel: SignInCodeViewModel): View {
         val binding = FrSignUpCodeBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         appViewModel.init(
             arguments?.getString(PHONE_ARG).orEmpty(),
             arguments?.getString(TOKEN_ARG).orEmpty(),

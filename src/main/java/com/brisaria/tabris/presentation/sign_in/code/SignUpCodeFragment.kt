@@ -17,7 +17,7 @@ class SignUpCodeFragment : AbstractSignUpFragment<SignUpCodeViewModel>() {
                              appViewModel: SignUpCodeViewModel): View {
         val binding = FrSignUpCodeBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         appViewModel.init(
             arguments?.getString(PHONE_ARG).orEmpty(),
             arguments?.getString(TOKEN_ARG).orEmpty(),

@@ -27,7 +27,7 @@ class SignInPhoneFragment :
     ): View {
         return FrSignInPhoneBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@SignInPhoneFragment
+            lifecycleOwner = viewLifecycleOwner
 
             // A missing or null argument falls back to an empty field rather than leaving the
             // value null.

@@ -35,7 +35,7 @@ class SignUpPhoneFragment : AbstractBaseFragment<SignUpPhoneViewModel>() {
         // first reads them.
         return FrSignUpPhoneBinding.inflate(inflater, container, false).apply {
             viewModel = appViewModel
-            lifecycleOwner = this@SignUpPhoneFragment
+            lifecycleOwner = viewLifecycleOwner
 
             // The keyboard Done action runs the same path as the toolbar option button.
             phoneNumberInput.setOnEditorActionListener { _, actionId, _ ->

@@ -17,9 +17,9 @@ class SignUpSmsFragment : AbstractSignUpFragment<SignUpSmsViewModel>() {
                              appViewModel: SignUpSmsViewModel): View {
         val binding = FrSignUpSmsBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        // Binding the fragment as lifecycle owner lets LiveData changes in the view model reach
-        // the layout.
-        binding.lifecycleOwner = this
+        // Binding the fragment's view as lifecycle owner lets LiveData changes in the view model
+        // reach the layout.
+        binding.lifecycleOwner = viewLifecycleOwner
         // A missing argument becomes an empty string, so the lateinit fields are always set before
         // init runs.
         appViewModel.phone = arguments?.getString(PHONE_ARG).orEmpty()

@@ -19,7 +19,7 @@ class SignUpPersonalDataFragment : AbstractSignUpFragment<SignUpPersonalDataView
                              appViewModel: SignUpPersonalDataViewModel): View {
         val binding = FrSignUpPersonalDataBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Each value falls back to empty or false when arguments are absent, so the fields are
         // always set.
         appViewModel.phone = arguments?.getString(PHONE_ARG).orEmpty()
