@@ -7,6 +7,7 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.storage.TabrisStorage
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.AppResult
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.AsyncAppResult
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.PurchaseHistoryType
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.request.LoginRequest
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.usecases.IProfileUseCase
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.usecases.ISyncUseCase
@@ -30,6 +31,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The data layer through the app's own Koin graph against the local API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +87,27 @@ class DataLayerTest {
         val profile = koin.get<IProfileUseCase>().getProfile().await()
         assertEquals("Анна Смирнова", (profile as AppResult.Ok).data.name)
         assertNotEquals(oldAccess, storage.sessionStorage.accessToken)
+        // A deletion repeated after the refresh is reported as done.
+        runBlocking { repo.addShoppingList() }
+        val list = runBlocking { repo.getShoppingLists(null) }.last().id
+        server.expireAccessTokens()
+        assertTrue(runBlocking { repo.deleteShoppingList(list) })
+        assertTrue(runBlocking { repo.getShoppingLists(null) }.none { it.id == list })
+    }
+
+    @Test
+    fun historyKeptFromAnEarlierDayIsFetchedAgain() {
+        signIn()
+        val day = { daysAgo: Long -> LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+        val history = { koin.get<IProfileUseCase>().getHistory(PurchaseHistoryType.PRODUCTS, day(7), day(0), false).await() }
+        assertTrue(history() is AppResult.Ok)
+        val fetches = server.calls.count { it.startsWith("GET history?") }
+        assertTrue(history() is AppResult.Ok)
+        assertEquals(fetches, server.calls.count { it.startsWith("GET history?") })
+        // The last fetch was yesterday and the newest stored purchase is older than today.
+        storage.lastHistoryUpdateTime = LocalDate.now().minusDays(1).toString()
+        assertTrue(history() is AppResult.Ok)
+        assertEquals(fetches + 1, server.calls.count { it.startsWith("GET history?") })
     }
 
     @Test

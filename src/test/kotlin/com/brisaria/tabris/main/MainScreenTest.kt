@@ -172,6 +172,7 @@ class MainScreenTest : AppHarness() {
             "favoriteCategories" to "FavoriteCategoriesFragment", "tabrisPlus" to "TabrisPlusFragment",
             "collProgram" to "CollectionProgramFragment", "personalOffersDetails?id=1" to "PersonalOfferDetailsFragment",
             "product?id=1" to "ProductFragment", "collProgram?id=9001" to "ProductFragment", "catalog?subcategoryId=1&screenName=Овощи" to "CatalogProductsFragment",
+            "catalog?subcategoryId=1&screenName=Овощи&priceMin=&priceMax=500" to "CatalogProductsFragment",
             "stories?id=3" to "StoriesFragment",
         ).forEach { (link, screen) ->
             controller?.pause()?.stop()?.destroy()

@@ -17,6 +17,8 @@ import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogTag
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.ProductQuantityPatch
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.RepeatInterval
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.RepeatPeriod
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.ShoppingListDetails
 import com.brisaria.tabris.databinding.BottomSheetShoppingListSettingsBinding
 import com.brisaria.tabris.databinding.BottomSheetShoppingReminderRepeatBinding
 import com.brisaria.tabris.databinding.BottomSheetShoppingSearchSettingsBinding
@@ -189,6 +191,29 @@ class ShoppingListsTest : AppHarness() {
         assertEquals(true, saved.notification)
         val date = String.format("%02d.%02d.%d 18:30", day[Calendar.DAY_OF_MONTH], day[Calendar.MONTH] + 1, day[Calendar.YEAR])
         assertTrue(saved.dateTime, saved.dateTime!!.startsWith(date))
+        assertEquals(1 to RepeatInterval.WEEKS, saved.repeatPeriod!!.let { it.number to it.interval })
+        assertEquals(listOf(CatalogTag.NEW), saved.searchParams)
+    }
+
+    @Test
+    fun theSettingsSheetKeepsTheStoreAndWhatAClosedSheetLeftUnsaved() {
+        openLists(emptyList())
+        val id = serverLists().first().id
+        runBlocking { repo.updateShoppingList(id, ShoppingListDetails(storeId = 2, searchParams = listOf(CatalogTag.NEW), repeatPeriod = RepeatPeriod(1, RepeatInterval.WEEKS.name))) }
+        clickText("Список покупок 1")
+        click(R.id.extra_image_action_button)
+        val settings = sheet<BottomSheetShoppingListSettingsBinding>()
+        settings.repeatContainer.performClick(); settle()
+        sheet<BottomSheetShoppingReminderRepeatBinding>().periodNever.performClick()
+        ShadowDialog.getLatestDialog().dismiss(); settle()
+        assertEquals("Каждую неделю", settings.repeatValue.text.toString())
+        settings.searchSettingsContainer.performClick(); settle()
+        clickText("Новинки")
+        ShadowDialog.getLatestDialog().dismiss(); settle()
+        settings.doneButton.performClick()
+        settle(600)
+        val saved = serverList(id)
+        assertEquals(2, saved.storeId)
         assertEquals(1 to RepeatInterval.WEEKS, saved.repeatPeriod!!.let { it.number to it.interval })
         assertEquals(listOf(CatalogTag.NEW), saved.searchParams)
     }
