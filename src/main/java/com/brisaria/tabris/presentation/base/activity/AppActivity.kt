@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.storage.TabrisStorage
+import com.brisaria.tabris.BR
 import com.brisaria.tabris.databinding.AcBaseBinding
 import com.brisaria.tabris.presentation.base.fragment.IBackPressHandler
 import com.brisaria.tabris.presentation.base.viewmodel.ActivityViewModel
@@ -209,8 +210,7 @@ class AppActivity : BaseActivity<AcBaseBinding>() {
     private fun initViewModel() {
         viewModel = createViewModel()
         lifecycle.addObserver(viewModel)
-        // 18 is the generated binding variable id that the layout uses for the view model.
-        binding.setVariable(18, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.setLifecycleOwner(this)
     }
 

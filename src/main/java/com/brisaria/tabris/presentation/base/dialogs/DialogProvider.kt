@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.brisaria.tabris.BR
 import com.brisaria.tabris.R
 import com.brisaria.tabris.presentation.base.dialogs.custom.CalendarDialogBodyViewModel
 import com.brisaria.tabris.presentation.base.dialogs.custom.CalendarDialogFooterViewModel
@@ -33,8 +34,7 @@ object DialogProvider {
         // Inflated with the dialog's own context so the sheet's theme applies to the layout.
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(dialog.context), layoutId, null, false)
 
-        // 18 is the binding variable id of the view model
-        binding.setVariable(18, vmProvider.provideVm())
+        binding.setVariable(BR.viewModel, vmProvider.provideVm())
         binding.executePendingBindings()
         binding.lifecycleOwner = activity
 
