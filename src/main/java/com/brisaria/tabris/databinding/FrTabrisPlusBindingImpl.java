@@ -223,7 +223,7 @@ public class FrTabrisPlusBindingImpl extends FrTabrisPlusBinding implements com.
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedDate = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatusMessage = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMoneySpendTarget = null;
-        java.lang.String amountAndroidResourcesGetStringMoney_spend_leftViewModelMoneySpendLeftGetValue = null;
+        java.lang.String leftAndroidResourcesGetStringMoney_spend_leftViewModelMoneySpendLeftGetValue = null;
         java.lang.String targetAndroidResourcesGetStringMoney_to_spendViewModelMoneySpendTargetGetValue = null;
 
         // 0x1ff covers flags 0..8; bits 9..12 are only set inside this method and never tested.
@@ -295,7 +295,7 @@ public class FrTabrisPlusBindingImpl extends FrTabrisPlusBinding implements com.
 
 
                     // read left.getResources().getString(R.string.money_spend_left, viewModel.moneySpendLeft.getValue())
-                    amountAndroidResourcesGetStringMoney_spend_leftViewModelMoneySpendLeftGetValue = left.getResources().getString(R.string.money_spend_left, viewModelMoneySpendLeftGetValue);
+                    leftAndroidResourcesGetStringMoney_spend_leftViewModelMoneySpendLeftGetValue = left.getResources().getString(R.string.money_spend_left, viewModelMoneySpendLeftGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -388,7 +388,7 @@ public class FrTabrisPlusBindingImpl extends FrTabrisPlusBinding implements com.
         if ((dirtyFlags & 0x184L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, viewModelMoneySpendLeftGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.left, amountAndroidResourcesGetStringMoney_spend_leftViewModelMoneySpendLeftGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.left, leftAndroidResourcesGetStringMoney_spend_leftViewModelMoneySpendLeftGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
