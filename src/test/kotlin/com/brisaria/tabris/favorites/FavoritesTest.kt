@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
 
-/** Favourite categories and favourite dates (MAP §1.L) of the seeded user, who has Tabris Plus. */
+/** Favourite categories and favourite dates of the seeded user, who has Tabris Plus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class FavoritesTest : AppHarness() {

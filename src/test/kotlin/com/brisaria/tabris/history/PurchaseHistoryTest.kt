@@ -39,7 +39,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Purchase history (MAP §1.J): tabs and date range, receipt, PDF, compensation claim. */
+/** Purchase history: tabs and date range, receipt, PDF, compensation claim. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")
