@@ -33,7 +33,7 @@ class PurchaseHistoryPdfViewModel(
                     historyOrderId = historyOrderId,
                     cashId = cashId),
                     onSuccess = {
-                        val file = createPdfFromInputStreamX2(it)
+                        val file = createPdfFromInputStream(it)
                         _pdfData.value = file.takeIf { it.exists() }
                     })
             }
@@ -44,7 +44,7 @@ class PurchaseHistoryPdfViewModel(
      * Every download is written to the same file in the external cache dir, so each new PDF
      * overwrites the last one.
      */
-    private fun createPdfFromInputStreamX2(data: InputStream): File {
+    private fun createPdfFromInputStream(data: InputStream): File {
         val file = File(context.externalCacheDir, "tabris.pdf")
         val out: OutputStream = FileOutputStream(file)
 
