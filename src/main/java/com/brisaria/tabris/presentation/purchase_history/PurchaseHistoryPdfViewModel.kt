@@ -20,7 +20,7 @@ class PurchaseHistoryPdfViewModel(
 ) : BaseAppViewModel(application) {
 
     private val _pdfData = MutableLiveData<File?>(null)
-    val pdfData = _pdfData as LiveData<File?>
+    val pdfData: LiveData<File?> = _pdfData
 
     /**
      * The request is made only when both ids are non-null; if either is null nothing is loaded and

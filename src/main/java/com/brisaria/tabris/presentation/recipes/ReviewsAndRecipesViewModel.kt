@@ -20,7 +20,7 @@ class ReviewsAndRecipesViewModel(
 ) : BaseAppViewModel(application) {
 
     private val _banners = MutableLiveData<List<Any>>()
-    val banners = _banners as LiveData<List<Any>>
+    val banners: LiveData<List<Any>> = _banners
 
     fun init() {
         // Fetches only while nothing has been loaded, so calling init again after a configuration
