@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,6 +145,15 @@ class PurchaseHistoryTest : AppHarness() {
         val attachment = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.brisaria.tabris.FileProvider", attachment.authority)
         assertArrayEquals(pdf.readBytes(), activity.contentResolver.openInputStream(attachment)!!.readBytes())
+
+        // A PDF that failed to load is not shared.
+        activity.onBackPressed(); settle()
+        server.stop()
+        click(R.id.image_action_button)
+        waitUntil { dialogTexts().isNotEmpty() }
+        clickText("OK")
+        click(R.id.image_action_button)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
