@@ -60,6 +60,10 @@ class CatalogTest : CatalogAppTest() {
         tapId(R.id.apply)
         assertEquals(listOf("Сыр Адыгейский", "Молоко ультрапастеризованное 2,5%", "Ряженка 2,5%", "Йогурт черничный 2,5%", "Сырок глазированный"),
             waitProducts { it.size == 5 })
+        // the applied mark stays, as the other filters do, when the same list is opened again
+        activity.onBackPressed()
+        tap("Все товары (16)")
+        assertEquals(5, waitProducts { it.size == 5 }.size)
 
         // price range: the upper thumb dragged to the middle, the result handed back to the reopened sheet
         tap("Фильтры")
