@@ -100,14 +100,15 @@ class DataLayerTest {
         signIn()
         val day = { daysAgo: Long -> LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
         val history = { koin.get<IProfileUseCase>().getHistory(PurchaseHistoryType.PRODUCTS, day(7), day(0), false).await() }
+        val fetches = { server.calls.count { it.startsWith("GET history?") } }
         assertTrue(history() is AppResult.Ok)
-        val fetches = server.calls.count { it.startsWith("GET history?") }
+        val first = fetches()
         assertTrue(history() is AppResult.Ok)
-        assertEquals(fetches, server.calls.count { it.startsWith("GET history?") })
+        assertEquals(first, fetches())
         // The last fetch was yesterday and the newest stored purchase is older than today.
         storage.lastHistoryUpdateTime = LocalDate.now().minusDays(1).toString()
         assertTrue(history() is AppResult.Ok)
-        assertEquals(fetches + 1, server.calls.count { it.startsWith("GET history?") })
+        assertEquals(first + 1, fetches())
     }
 
     @Test

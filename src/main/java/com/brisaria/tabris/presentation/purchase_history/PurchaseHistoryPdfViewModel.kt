@@ -33,8 +33,7 @@ class PurchaseHistoryPdfViewModel(
                     historyOrderId = historyOrderId,
                     cashId = cashId),
                     onSuccess = {
-                        val file = createPdfFromInputStream(it)
-                        _pdfData.value = file.takeIf { it.exists() }
+                        _pdfData.value = createPdfFromInputStream(it)
                     })
             }
         }
@@ -44,7 +43,7 @@ class PurchaseHistoryPdfViewModel(
      * Every download is written to the same file in the external cache dir, so each new PDF
      * overwrites the last one.
      */
-    private fun createPdfFromInputStream(data: InputStream): File {
+    private fun createPdfFromInputStream(data: InputStream): File? {
         val file = File(context.externalCacheDir, "tabris.pdf")
         val out: OutputStream = FileOutputStream(file)
 
@@ -61,9 +60,10 @@ class PurchaseHistoryPdfViewModel(
         } catch (e: Exception) {
             Log.e("inputStream to File", "", e)
             runCatching { out.close() }
+            // If the copy did not finish, the partial file is deleted and no file is returned.
             file.delete()
+            return null
         }
-        // If the copy did not finish, the partial file is deleted before it is returned.
         return file
     }
 
