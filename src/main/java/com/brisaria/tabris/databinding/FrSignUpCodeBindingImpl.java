@@ -284,8 +284,8 @@ public class FrSignUpCodeBindingImpl extends FrSignUpCodeBinding implements com.
                 }
 
 
-                    // read @string/sign_in_code_hint
-                    passwordInputAndroidStringSignInCodeHint = passwordInput.getResources().getString(R.string.sign_in_code_hint);
+                    // read viewModel.isSms().getValue() ? @string/sign_in_code_hint : @string/sign_in_call_code_hint
+                    passwordInputAndroidStringSignInCodeHint = ((viewModelIsSmsGetValueJavaLangObjectNull) ? (passwordInput.getResources().getString(R.string.sign_in_code_hint)) : (passwordInput.getResources().getString(R.string.sign_in_call_code_hint)));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 

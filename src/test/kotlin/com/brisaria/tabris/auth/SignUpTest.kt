@@ -3,6 +3,7 @@ package com.brisaria.tabris.auth
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
+import android.widget.TextView
 import com.brisaria.tabris.R
 import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.data.repository.Repository
 import com.google.android.material.textfield.TextInputLayout
@@ -52,6 +53,9 @@ class SignUpTest : AuthSteps() {
         type(R.id.email_input, "ivanova@example.ru")
     }
 
+    /** The hint the code field shows: its own, which the binding sets (getHint() answers the empty one of its layout). */
+    private fun hint() = TextView::class.java.getDeclaredField("mHint").apply { isAccessible = true }.get(view(R.id.password_input))?.toString()
+
     private fun profile() = runBlocking { koin.get<Repository>().getProfile().profile }
 
     @Test
@@ -88,6 +92,7 @@ class SignUpTest : AuthSteps() {
         enterPhone()
         val first = codeOf(newPhone)
         assertEquals("1:29", textOf(R.id.password_retry))
+        assertEquals("Последние 4 цифры входящего номера", hint()) // the first code comes by a call
         click(R.id.password_retry)
         assertEquals(first, codeOf(newPhone))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
@@ -96,6 +101,7 @@ class SignUpTest : AuthSteps() {
         click(R.id.password_retry)
         assertTrue(waitUntil { shown(R.id.clock) })
         assertNotEquals("Отправить код повторно", textOf(R.id.password_retry))
+        assertEquals("Код из SMS", hint())
         type(R.id.password_input, first)
         next()
         assertTrue(waitUntil { view<TextInputLayout>(R.id.password).error != null })
