@@ -194,6 +194,10 @@ class MainScreenTest : AppHarness() {
         assertEquals("3", offersBadge())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
         assertTrue(waitUntil { offersBadge() == "2" })
+        // The card pager, bound again on each refresh, keeps a single divider between its cards.
+        view<RecyclerView>(R.id.main_menu_list).scrollToPosition(0)
+        settle()
+        assertEquals(1, view<RecyclerView>(R.id.recycler_view).itemDecorationCount)
     }
 
     @Test

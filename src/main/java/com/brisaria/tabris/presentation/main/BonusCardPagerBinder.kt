@@ -25,9 +25,8 @@ class BonusCardPagerBinder(
                 item,
                 screenWidth
             )
-        // Each bind adds another decoration without removing earlier ones, so spacing can build up
-        // on rebinding a recycled holder.
-        holder.binding.recyclerView.addItemDecoration(
+        // The divider is added on the first bind only, so a rebound holder keeps one decoration.
+        if (holder.binding.recyclerView.itemDecorationCount == 0) holder.binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 holder.context,
                 RecyclerView.HORIZONTAL
