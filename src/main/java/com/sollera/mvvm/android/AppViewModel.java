@@ -16,8 +16,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Base view model; subscriptions registered with listen are cleared on fragment view destruction
- * and on ON_DESTROY.
+ * Base view model; subscriptions added through getDisposable are cleared on fragment view
+ * destruction and on ON_DESTROY.
  */
 public class AppViewModel extends AndroidViewModel implements LifecycleObserver {
 
@@ -85,12 +85,11 @@ public class AppViewModel extends AndroidViewModel implements LifecycleObserver 
     }
 
     /**
-     * Each call adds a subscriber, so calling it once per created view relies on the earlier one
-     * having been cleared.
+     * Each call adds a subscriber; the caller disposes the returned subscription, so a fragment
+     * that shares this model ends only its own.
      */
-    protected void listen(Consumer<UIAction> a, Consumer<? super Throwable> b){
-        Disposable subscribe = processor.subscribe(a, b);
-        getDisposable().add(subscribe);
+    protected Disposable listen(Consumer<UIAction> a, Consumer<? super Throwable> b){
+        return processor.subscribe(a, b);
     }
 
     public void onActionFromChild(UIAction a){

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.common.reflect.TypeToken;
 import com.sollera.mvvm.actions.UIActionConsumer;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -28,6 +29,7 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment {
     private final Class<T> rawType;
 
     private UIActionConsumer consumer;
+    private Disposable subscription;
 
     public BaseFragment() {
         super();
@@ -46,10 +48,10 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A new consumer per view lets handlers capture the current binding; the old subscription
-        // was cleared in onDestroyView.
+        // was disposed in onDestroyView.
         consumer = new UIActionConsumer();
         fillHandlers(consumer);
-        appViewModel.listen(consumer, errorHandler);
+        subscription = appViewModel.listen(consumer, errorHandler);
         rootView = initBinding(inflater, container, appViewModel);
         return rootView;
     }
@@ -89,6 +91,9 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if(subscription!=null){
+            subscription.dispose();
+        }
         if(appViewModel!=null){
             appViewModel.doOnDestroyView();
         }
