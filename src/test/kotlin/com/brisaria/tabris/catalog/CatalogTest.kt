@@ -1,5 +1,6 @@
 package com.brisaria.tabris.catalog
 
+import android.os.Parcel
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.EditText
@@ -7,6 +8,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brisaria.tabris.R
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.CatalogFilter
+import com.brisaria.tabris.domain.entities.CatalogFilterParcelable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,6 +94,15 @@ class CatalogTest : CatalogAppTest() {
         tap("Фильтры")
         tapId(R.id.reset)
         assertEquals(16, waitProducts { it.size == 16 }.size)
+    }
+
+    @Test
+    fun aFilterWithoutAPriceBoundKeepsItUnsetThroughAParcel() {
+        val parcel = Parcel.obtain()
+        CatalogFilterParcelable(CatalogFilter(priceMax = 500.0)).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = CatalogFilterParcelable.createFromParcel(parcel).catalogFilter
+        assertEquals(null to 500.0, restored.priceMin to restored.priceMax)
     }
 
     @Test

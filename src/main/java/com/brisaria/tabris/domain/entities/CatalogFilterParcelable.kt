@@ -13,8 +13,8 @@ class CatalogFilterParcelable(
 
     constructor(parcel: Parcel) : this(catalogFilter = parcel.run {
         CatalogFilter(
-            priceMin = readDouble(),
-            priceMax = readDouble(),
+            priceMin = readValue(null) as Double?,
+            priceMax = readValue(null) as Double?,
             marks = ArrayList<Any?>().apply {
                 readList(this, CatalogMarkParcelable::class.java.classLoader)
             }.mapNotNull { (it as? CatalogMarkParcelable)?.mark },
@@ -26,9 +26,9 @@ class CatalogFilterParcelable(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
-            // A null price is stored as 0.0 because a double in a parcel cannot be null.
-            writeDouble(catalogFilter.priceMin ?: .0)
-            writeDouble(catalogFilter.priceMax ?: .0)
+            // Written as values, so a missing price comes back as null.
+            writeValue(catalogFilter.priceMin)
+            writeValue(catalogFilter.priceMax)
             writeList(catalogFilter.marks?.map { CatalogMarkParcelable(it) })
             writeList(catalogFilter.features?.map { CatalogFeatureParcelable(it) })
         }
