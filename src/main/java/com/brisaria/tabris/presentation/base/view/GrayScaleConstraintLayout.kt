@@ -24,9 +24,9 @@ class GrayScaleConstraintLayout @JvmOverloads constructor(
     var disabled = false
         set(value) {
             field = value
-            // Changing the flag requests a layout pass so the subtree is redrawn with or without
-            // the filter.
-            requestLayout()
+            // Changing the flag invalidates the view so the subtree is redrawn with or without the
+            // filter.
+            invalidate()
         }
 
     init {
