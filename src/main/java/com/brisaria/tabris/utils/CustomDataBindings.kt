@@ -153,8 +153,8 @@ fun loadImage(
 	if (uri != null && uri != Uri.EMPTY) {
 		
 		// With no roundRadius, the spacing_8 dimension is used, so images are rounded by default;
-		// passing 0 gives square corners.
-		val rounded = RoundedCorners(roundRadius?.toInt() ?: view.resources.getDimensionPixelSize(R.dimen.spacing_8))
+		// passing 0 gives square corners, with no rounding transform (it takes only a positive radius).
+		val radius = roundRadius?.toInt() ?: view.resources.getDimensionPixelSize(R.dimen.spacing_8)
 		
 		Glide.with(view)
 			.load(uri)
@@ -168,7 +168,7 @@ fun loadImage(
 				// unchanged.
 				placeholder(placeHolder ?: return@apply)
 			}
-			.transform(if (centerInside == true) CenterInside() else CenterCrop(), rounded)
+			.transform(*listOfNotNull(if (centerInside == true) CenterInside() else CenterCrop(), if (radius > 0) RoundedCorners(radius) else null).toTypedArray())
 			.into(view)
 	}
 	else Glide.with(view.context).clear(view)
@@ -373,7 +373,8 @@ fun setRadioOptions(
 	listener: OnStoreSelectedListener?,
 ) {
 	// The buttons are added later on the UI thread, so a check or listener call before they arrive
-	// finds no children.
+	// finds no children. Buttons of an earlier binding are removed first.
+	view.removeAllViews()
 	val inflater = AsyncLayoutInflater(view.context)
 	options?.forEachIndexed { index, store ->
 		inflater.inflate(R.layout.item_radio_button, view) { button, _, _ ->
@@ -384,8 +385,8 @@ fun setRadioOptions(
 			}
 			view.addView(button)
 			// The check runs only after addView, because view[it] looks the button up by child
-			// position; the index matches only while buttons are added in list order and the group
-			// starts empty.
+			// position; the index matches because buttons are added in list order to the emptied
+			// group.
 			shouldBeChecked?.let { view.check(view[it].id) }
 		}
 	}
