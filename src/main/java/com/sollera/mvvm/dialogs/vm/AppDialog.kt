@@ -42,8 +42,10 @@ class AppDialog : AppCompatDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         arguments?.let {
             // The content travels as a binder, so it is the same object reference rather than a
-            // parcelled copy; this only works within the same process.
-            dialogContent = (it.getBinder(DIALOG_CONTENT) as ContentWrapper).content
+            // parcelled copy; this only works within the same process, so a dialog restored in a
+            // new process has no content and is dismissed.
+            dialogContent = (it.getBinder(DIALOG_CONTENT) as? ContentWrapper)?.content
+                ?: run { dismissAllowingStateLoss(); return null }
             gravity = it.getInt(DIALOG_GRAVITY)
             foreground = it.getBoolean(DIALOG_FOREGROUND)
         }
@@ -76,6 +78,7 @@ class AppDialog : AppCompatDialogFragment() {
      * dialog is resumed.
      */
     override fun onResume() {
+        if (!::dialogContent.isInitialized) return super.onResume()
         dialogContent.onResume(subject)
         super.onResume()
         this.disposable = subject.subscribe(actionConsumer!!)
@@ -86,6 +89,7 @@ class AppDialog : AppCompatDialogFragment() {
      * sent while paused.
      */
     override fun onPause() {
+        if (!::dialogContent.isInitialized) return super.onPause()
         dialogContent.onPause()
         super.onPause()
         this.disposable!!.dispose()
