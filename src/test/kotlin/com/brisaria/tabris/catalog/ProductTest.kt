@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.brisaria.tabris.R
+import com.brisaria.tabris.api.commonMain.kotlin.com.brisaria.tabris.shared.domain.entities.api.models.ProductDetails
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +85,12 @@ class ProductTest : CatalogAppTest() {
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Артикул: 9001", "2990 ₽", "299 ₽", "1490 ₽", "Наличие в магазинах (0)")))
         assertEquals(listOf("10", "5"), shown.filter { it.contains("фиш") && it.first().isDigit() }.map { it.substringBefore(" ") })
+    }
+
+    @Test
+    fun aWeighedProductsFractionalQuantityInAListIsRead() {
+        val details = Gson().fromJson("""{"id":1004,"quantityByShoppingListId":{"amount":1.5,"unit":"кг"}}""", ProductDetails::class.java)
+        assertEquals("1.5", details.quantityByShoppingListId!!.amount.toString())
     }
 
     @Test

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class QuantityByShoppingListId(
     @SerializedName("amount")
-    val amount: Int,
+    val amount: Double,
     @SerializedName("unit")
     val unit: String
 )
